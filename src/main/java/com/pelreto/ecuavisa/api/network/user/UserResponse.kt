@@ -1,0 +1,6 @@
+package com.pelreto.ecuavisa.api.network.user
+
+/**
+ * Respuesta autenticada.
+ */
+class UserResponse(val token: String?, val confirmation: Int?) : EcuavisaResponse()

@@ -1,0 +1,4 @@
+package com.pelreto.ecuavisa.playback.base.plugin;
+
+public class SVSExoPlayerPlugin {
+}

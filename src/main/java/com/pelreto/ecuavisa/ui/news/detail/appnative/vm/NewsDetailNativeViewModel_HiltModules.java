@@ -1,0 +1,47 @@
+package com.pelreto.ecuavisa.ui.news.detail.appnative.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register NewsDetailNativeViewModel under its fully qualified name.
+ */
+public final class NewsDetailNativeViewModel_HiltModules {
+  private NewsDetailNativeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string KeyModule returns, since the two bindings are paired by
+     * this name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.pelreto.ecuavisa.ui.news.detail.appnative.vm.NewsDetailNativeViewModel")
+    public abstract ViewModel binds(NewsDetailNativeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to a string set; it must stay identical to the BindsModule key.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.pelreto.ecuavisa.ui.news.detail.appnative.vm.NewsDetailNativeViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.pelreto.ecuavisa.ui.user.config.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class UserConfigViewModel_HiltModules {
+  private UserConfigViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key string must stay identical to the one KeyModule.provide() returns, or the key set
+     * and the binding map stop agreeing.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.pelreto.ecuavisa.ui.user.config.vm.UserConfigViewModel")
+    public abstract ViewModel binds(UserConfigViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.pelreto.ecuavisa.ui.user.config.vm.UserConfigViewModel";
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.pelreto.ecuavisa.ui.videos.detail.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.pelreto.ecuavisa.api.network.videos.RudoEpisode
+import com.pelreto.ecuavisa.databinding.VdtItemChapterBinding
+import com.squareup.picasso.Picasso
+
+class EpisodesViewHolder(val binding: VdtItemChapterBinding): RecyclerView.ViewHolder(binding.root){
+
+    /**
+     * When the image is null or blank no load is started, and the image view is left untouched.
+     */
+    fun bind(episode: RudoEpisode) {
+        binding.chapterTitle.text = episode.title
+        if (!episode.image.isNullOrBlank()) {
+            Picasso.get().load(episode.image).into(binding.imageviewPoll)
+        }
+    }
+}

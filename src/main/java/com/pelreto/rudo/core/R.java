@@ -1,0 +1,6 @@
+package com.pelreto.rudo.core;
+
+public final class R {
+    private R() {
+    }
+}
