@@ -24,7 +24,7 @@ import com.onesignal.notifications.INotificationClickListener
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class EcuavisaApplication : Application(), DefaultLifecycleObserver {
+class EcuavisaApplication : Hilt_EcuavisaApplication(), DefaultLifecycleObserver {
 
     companion object {
         const val TAG = "RudoPlaylistApplication"
@@ -47,7 +47,7 @@ class EcuavisaApplication : Application(), DefaultLifecycleObserver {
         // Assigned before super.onCreate, where Hilt injection runs, so injected code can already
         // read it.
         shared = applicationContext as EcuavisaApplication
-        super.onCreate()
+        super<Hilt_EcuavisaApplication>.onCreate()
 
         // Create notificacion channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -4,6 +4,8 @@ import android.app.PendingIntent
 import android.app.PictureInPictureParams
 import android.app.RemoteAction
 import android.content.BroadcastReceiver
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -78,7 +80,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), MiniPlayerContainer,
+class MainActivity : Hilt_MainActivity(), MiniPlayerContainer,
     SessionManagerListener<CastSession> {
 
     internal val viewModel: MainViewModel by viewModels()
@@ -272,7 +274,7 @@ class MainActivity : AppCompatActivity(), MiniPlayerContainer,
                     // If the token fetch fails it becomes null and nothing is copied.
                     val token = FirebaseMessaging.getInstance().runCatching { token.await() }.getOrNull()
                     token?.let {
-                        copyToClipboard(this@MainActivity, it)
+                        copyToClipboard(it)
                     }
                 }
                 // Returning true consumes the long press.
@@ -362,7 +364,7 @@ class MainActivity : AppCompatActivity(), MiniPlayerContainer,
                 val media = fragment?.fragmentPlayer?.media ?: this.getFragmentMiniPlayer()?.media
 
                 if (media != null) {
-                    getFragmentPipPlayer()?.media = media
+                    getFragmentPipPlayer()?.setMedia(media)
                 }
             }
         }
@@ -419,7 +421,7 @@ class MainActivity : AppCompatActivity(), MiniPlayerContainer,
     private var shouldShowInterstitial = true
 
     /**
-     * The interstitial is shown as soon as it loads. adInterstitialVisibility stays true from load
+     * The interstitial is shown as soon as it loads. isAdInterstitialVisible stays true from load
      * until the ad is dismissed or fails to show.
      */
     private fun requestInterstitial() {
@@ -432,24 +434,24 @@ class MainActivity : AppCompatActivity(), MiniPlayerContainer,
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.d(AD_MANAGER_TAG, adError.message)
                     mAdManagerInterstitialAd = null
-                    viewModel.adInterstitialVisibility = false
+                    viewModel.setAdInterstitialVisibility(false)
                 }
 
                 override fun onAdLoaded(interstitialAd: AdManagerInterstitialAd) {
                     Log.d(AD_MANAGER_TAG, "Ad was loaded.")
                     mAdManagerInterstitialAd = interstitialAd
-                    viewModel.adInterstitialVisibility = true
+                    viewModel.setAdInterstitialVisibility(true)
 
                     mAdManagerInterstitialAd?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
                                 Log.d(AD_MANAGER_TAG, "Ad was dismissed.")
-                                viewModel.adInterstitialVisibility = false
+                                viewModel.setAdInterstitialVisibility(false)
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 Log.d(AD_MANAGER_TAG, "Ad failed to show.")
-                                viewModel.adInterstitialVisibility = false
+                                viewModel.setAdInterstitialVisibility(false)
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -539,7 +541,7 @@ class MainActivity : AppCompatActivity(), MiniPlayerContainer,
      * Links that arrive while the activity already exists come through here and get the same
      * routing as the launch intent.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             handleIntent(it)
@@ -621,7 +623,7 @@ class MainActivity : AppCompatActivity(), MiniPlayerContainer,
         // container is hidden, so the video does not keep playing behind the UI.
         if (!isInPictureInPictureMode) {
             val frPipPlayer = getFragmentPipPlayer()
-            frPipPlayer?.media = null
+            frPipPlayer?.setMedia(null)
             binding?.layoutPipVideoContainer?.visibility = View.GONE
             if (shouldShowInterstitial) {
                 shouldShowInterstitial = false
@@ -804,7 +806,7 @@ class MainActivity : AppCompatActivity(), MiniPlayerContainer,
             receiver = null
             Log.d("RudoPlaylistApplication", "fragmentPipPlayer ${getFragmentPipPlayer()}")
             val frPipPlayer = getFragmentPipPlayer()
-            frPipPlayer?.media = null
+            frPipPlayer?.setMedia(null)
             binding?.layoutPipVideoContainer?.visibility = View.GONE
         }
     }
@@ -822,4 +824,18 @@ class MainActivity : AppCompatActivity(), MiniPlayerContainer,
         const val AD_MANAGER_TAG = "AdManagerTag"
         const val TAG = "MainActivity"
     }
+}
+
+/**
+ * True only when the launch flags include FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY, meaning the task
+ * was reopened from the recents screen.
+ */
+val Intent.launchedFromRecent: Boolean
+    get() = flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY
+
+fun Context.copyToClipboard(text: String) {
+    // If the clipboard service is unavailable, the copy is skipped without an error.
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+    val clip = ClipData.newPlainText("Tag copiado al portapapeles", text)
+    clipboard?.setPrimaryClip(clip)
 }

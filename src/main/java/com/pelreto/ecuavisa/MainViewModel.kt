@@ -124,7 +124,7 @@ class MainViewModel @Inject constructor(
         _uiState.update { currentState ->
             currentState.copy(
                 isLoading = true,
-                isError = false
+                isDisplayingError = false
             )
         }
 
@@ -135,7 +135,7 @@ class MainViewModel @Inject constructor(
                     Log.e("ChannelsViewModel", "Config not available", error)
                     _uiState.update { currentState ->
                         currentState.copy(
-                            isError = true
+                            isDisplayingError = true
                         )
                     }
                 }
@@ -143,7 +143,7 @@ class MainViewModel @Inject constructor(
                     _uiState.update { currentState ->
                         currentState.copy(
                             isLoading = false,
-                            android = result.android,
+                            version = result.android,
                             message = result.message
                         )
                     }

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * picture-in-picture when EXTRA_PIP_MODE is true.
  */
 @AndroidEntryPoint
-class PlaybackActivity : TVActivity() {
+class PlaybackActivity : Hilt_PlaybackActivity() {
 
     /**
      * Set on any picture-in-picture change, whether entering or leaving. Once set, onStop and
@@ -227,7 +227,7 @@ class PlaybackActivity : TVActivity() {
         if (exitingFromPiP) {
             finishAndRemoveTask()
             // Resets the app-wide picture-in-picture state once the floating window is gone.
-            EcuavisaApplication.shared.isRunningInPiP().value = false
+            EcuavisaApplication.shared.isRunningInPiP.value = false
             EcuavisaApplication.shared.leavingFromHomeButton = false
         }
 
@@ -262,7 +262,7 @@ class PlaybackActivity : TVActivity() {
 
     override fun onUserLeaveHint() {
         // The flag is set even when the device lacks picture-in-picture support.
-        EcuavisaApplication.shared.isRunningInPiP().value = true
+        EcuavisaApplication.shared.isRunningInPiP.value = true
         enterInPiP()
         Log.d("RudoPlaylistApplication", "Playback onUserLeaveHint")
     }

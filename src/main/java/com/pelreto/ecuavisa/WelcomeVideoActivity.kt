@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WelcomeVideoActivity : AppCompatActivity(), Player.Listener {
+class WelcomeVideoActivity : Hilt_WelcomeVideoActivity(), Player.Listener {
 
     var exoPlayer: ExoPlayer? = null
 

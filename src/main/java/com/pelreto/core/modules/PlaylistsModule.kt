@@ -39,6 +39,6 @@ object PlaylistsModule {
     fun providePlaylistsRepository(
         @ApplicationContext context: Context,
         service: PlaylistsService,
-        defaultSmartAdServerTag: SmartAdServerTag
+        defaultSmartAdServerTag: SmartAdServerTag?
     ): PlaylistsRepository = PlaylistsRepository(context, service, defaultSmartAdServerTag)
 }

@@ -56,7 +56,7 @@ open class BasePlayerFragment :
     PlayerBinding,
     AdEvent.AdEventListener,
     AdErrorEvent.AdErrorListener,
-    Fragment() {
+    Hilt_BasePlayerFragment() {
 
     companion object {
         const val TAG = "BasePlayerFragment"
@@ -371,7 +371,7 @@ open class BasePlayerFragment :
     internal open fun reloadPlayer() {
         player?.release()
         player = null
-        viewModel.setPlayWhenReady(true)
+        viewModel.playWhenReady = true
         initializePlayer(true)
     }
 
@@ -504,7 +504,7 @@ open class BasePlayerFragment :
         releaseLoopPlayer()
         player?.let { player ->
             viewModel.apply {
-                setPlayWhenReady(player.playWhenReady)
+                playWhenReady = player.playWhenReady
             }
             player.release()
         }

@@ -7,16 +7,15 @@ import android.widget.ProgressBar
 import androidx.media3.ui.PlayerView
 
 interface PlayerBinding {
-    val playerView: PlayerView
+    val playerView: PlayerView?
 
     /**
-     * These may be null when a layout lacks them; playerView and imageviewBackground are always
-     * required.
+     * These may be null when a layout lacks them.
      */
     val progressbarLiveVideo: ProgressBar?
     val buttonPlayPause: ImageButton?
     val buttonExit: ImageButton?
     val buttonRetry: Button?
     val buttonExitFullscreen: ImageButton?
-    val imageviewBackground: ImageView
+    val imageviewBackground: ImageView?
 }

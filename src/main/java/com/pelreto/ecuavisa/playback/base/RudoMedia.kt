@@ -6,10 +6,10 @@ import com.pelreto.ecuavisa.api.network.appconfig.SmartAdServerTag
  * Shared shape of playable items; only adInfo can be reassigned after creation.
  */
 interface RudoMedia {
-    val id: String
-    val title: String
-    val url: String
-    val image: String
-    val duration: String
-    var adInfo: SmartAdServerTag
+    val id: String?
+    val title: String?
+    val url: String?
+    val image: String?
+    val duration: String?
+    var adInfo: SmartAdServerTag?
 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExoPlayerFragment : BasePlayerFragment() {
+class ExoPlayerFragment : Hilt_ExoPlayerFragment() {
   internal override val viewModel: BasePlayerViewModel by viewModels()
   var binding: FragmentExoPlayerBinding? = null
 
@@ -104,7 +104,7 @@ class ExoPlayerFragment : BasePlayerFragment() {
     }
 
     lifecycleScope.launch {
-        viewModel.isPlaying().collect { playing ->
+        viewModel.isPlaying.collect { playing ->
             binding?.playerview?.findViewById<ImageButton>(R.id.vod_play_pause)?.apply {
                 // Shows the pause icon while playing and the play icon otherwise.
                 val resId = if (playing) {

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
 fun BasePlayerFragment.enterPiP() {
-  EcuavisaApplication.shared.isRunningInPiP().value = true
+  EcuavisaApplication.shared.isRunningInPiP.value = true
   lifecycleScope.launch {
     activity?.let {
       it.startActivity(

@@ -35,7 +35,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class VodPlayerFragment : BasePlayerFragment() {
+class VodPlayerFragment : Hilt_VodPlayerFragment() {
 
     @Inject
     lateinit var vmapService: VmapService

@@ -80,7 +80,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
             }
             viewModel.playlist.observe(viewLifecycleOwner) {
                 if (it != null) {
-                    (activity as? MainActivity)?.setChannel(it)
+                    (activity as? MainActivity)?.channel = it
                     (activity as? MainActivity)?.askNotificationPermission()
                     fragmentPlayer?.setMedia(it)
                 }
@@ -173,13 +173,13 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                 // and collection restarts when it returns.
                 viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect { state: PlaylistsUiState ->
-                        progressbarBanners.visibility = if (state.isLoadingBanners) {
+                        progressbarBanners.visibility = if (state.isLoading) {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
                         buttonRetryBanners.visibility =
-                            if (!state.isDisplayingBannersError) View.GONE else View.VISIBLE
+                            if (!state.displayingError) View.GONE else View.VISIBLE
                     }
             }
         }
@@ -253,7 +253,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                             Picasso.get().load(logo).into(it)
                         }
                     }
-                    playlist.color?.let { parseHexColor(it) }?.let { color ->
+                    playlist.color?.parseHexColor()?.let { color ->
                         findViewById<CardView>(R.id.cardview_container)?.setCardBackgroundColor(
                             color
                         )

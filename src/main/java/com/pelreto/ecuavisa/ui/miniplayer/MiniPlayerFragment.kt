@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MiniPlayerFragment : BasePlayerFragment() {
+class MiniPlayerFragment : Hilt_MiniPlayerFragment() {
     var binding: FragmentMiniPlayerBinding? = null
     private val exoToggleFullscreen: ImageButton? get() = binding?.playerviewMini?.findViewById<ImageButton>(R.id.exo_fullscreen)
     override val playerView: PlayerView? get() { return binding?.playerviewMini }

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsFragment : Fragment() {
+class NewsFragment : Hilt_NewsFragment() {
     var binding: FragmentNewsBinding? = null
     val viewModel: NewsViewModel by viewModels()
 
@@ -160,7 +160,7 @@ class NewsFragment : Fragment() {
 
     private fun navigateToDetail(news: NewsItem) {
         // When the item has no link, the id is null and is passed on as null.
-        val id = news.link?.getIdFromEcuavisaUrl()
+        val id = news.link?.idFromEcuavisaUrl
         findNavController().navigate(
             R.id.navigation_news_detail_native,
             Bundle().apply {
@@ -333,3 +333,14 @@ class NewsFragment : Fragment() {
         const val TAG = "NewsFragment"
     }
 }
+
+/**
+ * Trailing digits after a non-digit: "/nota-123" gives "123"; otherwise null.
+ */
+val String.idFromEcuavisaUrl: String?
+    get() = runCatching {
+        //En caso de que la url por algun motivo tenga solo el ID (solo digitos) se retorna el mismo ID
+        if (Regex("^\\d+$").matches(this)) return@runCatching this
+
+        Regex("\\D(\\d+)$").find(this)?.groups?.get(1)?.value
+    }.getOrNull()

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideosFragment : Fragment() {
+class VideosFragment : Hilt_VideosFragment() {
     val viewModel by viewModels<VideosViewModel>()
 
     var binding: FragmentVideosBinding? = null

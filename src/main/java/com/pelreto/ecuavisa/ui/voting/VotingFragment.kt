@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VotingFragment : Fragment() {
+class VotingFragment : Hilt_VotingFragment() {
 
     var binding: FragmentVotingBinding? = null
 

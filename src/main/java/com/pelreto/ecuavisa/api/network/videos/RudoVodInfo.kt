@@ -16,18 +16,18 @@ data class RudoVodInfo(
 ) {
     /**
      * Maps this media info into the standard [RudoEpisode] model.
-     * The [slug] is set to the [key].
+     * The [RudoEpisode.id] is set to the [key].
      */
     fun asRudoEpisode(): RudoEpisode {
-        // Flattens the image to its default variant. video_tag is always null here, and slug
+        // Flattens the image to its default variant. duration is always null here, and id
         // reuses key, so a null key leaves both null.
         return RudoEpisode(
             key = key,
             title = title,
             image = image?.default,
             m3u8 = m3u8,
-            video_tag = null,
-            slug = key
+            duration = null,
+            id = key
         )
     }
 }

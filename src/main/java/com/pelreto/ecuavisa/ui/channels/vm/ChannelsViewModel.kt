@@ -30,8 +30,8 @@ class ChannelsViewModel @Inject constructor(
     val repositoryBanners: BannersRepository
 ) : ViewModel(), AsyncViewModel, Reloadable {
     private var globalEpgJob: Job? = null
-    private val isLoading: MutableLiveData<Boolean> = MutableLiveData()
-    private val displayingError: MutableLiveData<Boolean> = MutableLiveData()
+    override val isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    override val displayingError: MutableLiveData<Boolean> = MutableLiveData()
 
     val channels: MutableLiveData<List<RudoPlaylist>> = MutableLiveData()
     val globalEpg: MutableLiveData<List<ChannelEpg>> = MutableLiveData()
@@ -51,24 +51,14 @@ class ChannelsViewModel @Inject constructor(
         scheduleGlobalEPGJob()
     }
 
-    /**
-     * Clase AsyncViewModel
-     * */
-    override fun isLoading(): MutableLiveData<Boolean> = isLoading
-
-    /**
-     * Clase AsyncViewModel
-     * */
-    override fun getDisplayingError(): MutableLiveData<Boolean> = displayingError
-
     /** Cargar lista de canales */
     fun getChannels() {
-        getDisplayingError().value = false
-        isLoading().value = true
+        displayingError.value = false
+        isLoading.value = true
         viewModelScope.launch {
             repositoryPlaylists.getChannels()
                 .catch {
-                    getDisplayingError().value = true
+                    displayingError.value = true
                 }
                 .collect { list ->
                     channels.value = list
@@ -79,7 +69,7 @@ class ChannelsViewModel @Inject constructor(
 
             // Runs only after the flow completes. Because catch swallows the error, the loading
             // flag is also reset after a failure.
-            isLoading().value = false
+            isLoading.value = false
             // The global EPG is requested only after the channel flow has finished.
             getGlobalEpg()
         }
@@ -87,22 +77,22 @@ class ChannelsViewModel @Inject constructor(
 
     /** Cargar EPG global */
     private fun getGlobalEpg() {
-        getDisplayingError().value = false
+        displayingError.value = false
         // The spinner shows only on the first load. Later refreshes update globalEpg without it.
         if (globalEpg.value == null){
-            isLoading().value = true
+            isLoading.value = true
         }
 
         viewModelScope.launch {
             repositoryPlaylists.getGlobalEpg()
                 .catch {
-                    getDisplayingError().value = true
+                    displayingError.value = true
                 }
                 .collect {
                     globalEpg.value = it
                 }
 
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 

@@ -14,7 +14,7 @@ import com.pelreto.ecuavisa.databinding.FragmentSignUpMethodBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpMethodFragment : Fragment() {
+class SignUpMethodFragment : Hilt_SignUpMethodFragment() {
 
     var binding: FragmentSignUpMethodBinding? = null
 

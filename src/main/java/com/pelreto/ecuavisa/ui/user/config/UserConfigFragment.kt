@@ -106,7 +106,7 @@ class UserConfigFragment : Hilt_UserConfigFragment() {
             showMessage(
                 DPSDialogType.CONFIRMATION,
                 message = "¿Está seguro de eliminar su cuenta?",
-                onConfirmationCallback = {
+                confirmationHandler = {
                     viewModel.deleteUserAccount()
                 }
             )
@@ -170,8 +170,8 @@ class UserConfigFragment : Hilt_UserConfigFragment() {
                 password = password,
                 name = name ?: "",
                 phone = phone,
-                dateOfBirth = dateOfBirth ?: "",
-                cedula = cedula ?: ""
+                birth_date = dateOfBirth ?: "",
+                identification_number = cedula ?: ""
             )
         } else {
             showMessage(

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VdtDetailFragment : Fragment() {
+class VdtDetailFragment : Hilt_VdtDetailFragment() {
 
     private var _binding: FragmentVdtDetailBinding? = null
     private val binding: FragmentVdtDetailBinding

@@ -34,11 +34,9 @@ class VdtDetailViewModel @Inject constructor(
     val loadingChapters: StateFlow<Boolean> = _loadingChapters
 
 
-    private val isLoading = MutableLiveData<Boolean>()
-    override fun isLoading(): MutableLiveData<Boolean> = isLoading
+    override val isLoading = MutableLiveData<Boolean>()
 
-    private val displayingError = MutableLiveData<Boolean>()
-    override fun getDisplayingError(): MutableLiveData<Boolean> = displayingError
+    override val displayingError = MutableLiveData<Boolean>()
 
 
     fun saveProgramId(idProgram: String) {
@@ -47,7 +45,7 @@ class VdtDetailViewModel @Inject constructor(
 
     fun getVideos(showId: String) {
         displayingError.value = false
-        isLoading().value = true
+        isLoading.value = true
 
         viewModelScope.launch {
             repository.getVideos()

@@ -22,10 +22,10 @@ class VotingViewModel @Inject constructor(
     val repositoryVote: VotingRepository
 ) : ViewModel(), AsyncViewModel, Reloadable {
 
-    private val isLoading = MutableLiveData<Boolean>()
+    override val isLoading = MutableLiveData<Boolean>()
 
 
-    private val displayingError = MutableLiveData<Boolean>()
+    override val displayingError = MutableLiveData<Boolean>()
 
     val polls = MutableLiveData<List<Voting>>()
 
@@ -36,14 +36,10 @@ class VotingViewModel @Inject constructor(
         getVoting()
     }
 
-    override fun isLoading(): MutableLiveData<Boolean> = isLoading
-
-    override fun getDisplayingError(): MutableLiveData<Boolean> = displayingError
-
 
     fun getVoting() {
         displayingError.value = false
-        isLoading().value = true
+        isLoading.value = true
         viewModelScope.launch {
             // A failure sets the error flag, and the flow then ends normally, so loading is
             // cleared on both success and error.
@@ -51,7 +47,7 @@ class VotingViewModel @Inject constructor(
                 .catch { displayingError.value = true }
                 .collect { response -> polls.value = response }
             // Runs only after the flow has completed, not after the first emission.
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 }

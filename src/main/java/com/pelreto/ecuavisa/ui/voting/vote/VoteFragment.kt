@@ -30,7 +30,7 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoteFragment : Fragment() {
+class VoteFragment : Hilt_VoteFragment() {
 
     companion object {
         const val EXTRA_VOTING = "voting"
@@ -49,7 +49,7 @@ class VoteFragment : Fragment() {
         val voting: Voting? = runCatching {
             Gson().fromJson(json, Voting::class.java)
         }.getOrNull()
-        viewModel.voting = voting
+        viewModel.setVoting(voting)
 
         binding = FragmentVoteBinding.inflate(inflater, container, false)
         return binding!!.root
@@ -143,7 +143,7 @@ class VoteFragment : Fragment() {
             }
 
             result?.exceptionOrNull()?.let { exception ->
-                showMessage(DPSDialogType.WARNING, message = safeErrorMessage(exception))
+                showMessage(DPSDialogType.WARNING, message = exception.safeErrorMessage())
             }
         }
 

@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.text.util.Linkify
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ import com.pelreto.ecuavisa.api.network.news.NewsItemDetail
 import com.pelreto.ecuavisa.api.network.news.NewsSubComponent
 import com.pelreto.ecuavisa.databinding.FragmentNewsDetailNativeBinding
 import com.pelreto.ecuavisa.ui.news.detail.appnative.vm.NewsDetailNativeViewModel
-import com.pelreto.ecuavisa.ui.news.getIdFromEcuavisaUrl
+import com.pelreto.ecuavisa.ui.news.idFromEcuavisaUrl
 import com.pelreto.ecuavisa.utils.CircleTransform
 import com.pelreto.ecuavisa.utils.USER_TIMEZONE
 import com.pelreto.ecuavisa.utils.logScreenView
@@ -51,6 +52,7 @@ import com.marfeel.compass.tracker.CompassTracking
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import kotlin.random.Random
 import kotlinx.coroutines.launch
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import org.joda.time.DateTime
@@ -60,7 +62,7 @@ import org.joda.time.DateTime
  * one layout.
  */
 @AndroidEntryPoint
-class NewsDetailNativeFragment : Fragment() {
+class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
 
     var binding: FragmentNewsDetailNativeBinding? = null
     val viewModel: NewsDetailNativeViewModel by viewModels()
@@ -226,7 +228,7 @@ class NewsDetailNativeFragment : Fragment() {
 
                 binding.layoutContent.addView(adView)
 
-                val rudoUrl = componentList.find { it.name == "Rudo" }?._text
+                val rudoUrl = componentList.find { it.name == "Rudo" }?.__text
                 val vod = if (rudoUrl?.contains("iframe") == true) {
                     // Only a src of the exact form //rudo.video/vod/<id> yields an id. An iframe
                     // in any other form leaves vod null, and a value without "iframe" is used as
@@ -240,11 +242,11 @@ class NewsDetailNativeFragment : Fragment() {
                     Log.d(TAG, "component: ${it.name}")
                     val viewComponent = when (it.name) {
                         "Headline" -> {
-                            articleTitle = it._text ?: ""
+                            articleTitle = it.__text ?: ""
                             // The title is only shown if a textview_title already exists in
                             // layoutContent. Otherwise the headline is kept only for the
                             // screen-view log.
-                            binding.layoutContent.findViewById<TextView?>(R.id.textview_title)?.text = it._text
+                            binding.layoutContent.findViewById<TextView?>(R.id.textview_title)?.text = it.__text
                             null
                         }
 
@@ -323,7 +325,7 @@ class NewsDetailNativeFragment : Fragment() {
                             // appended after them.
                             val emptyView = TextView(context)
                             val text = TextView(context)
-                            text.text = it._text?.let {
+                            text.text = it.__text?.let {
                                 HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
                             }
@@ -331,7 +333,7 @@ class NewsDetailNativeFragment : Fragment() {
 
                             text.movementMethod = BetterLinkMovementMethod.newInstance().apply {
                                 setOnLinkClickListener { textView, url ->
-                                    navigateWith(url?.let { getIdFromEcuavisaUrl(it) })
+                                    navigateWith(url?.idFromEcuavisaUrl)
                                     true
                                 }
                             }
@@ -395,7 +397,7 @@ class NewsDetailNativeFragment : Fragment() {
 
                         "HTML_Text" -> {
                             val webView = WebView(context)
-                            val htmlText = it._text
+                            val htmlText = it.__text
                             // Tweet embeds start at a fixed 600dp and everything else wraps
                             // content. Either height is replaced once onPageFinished measures the
                             // page.
@@ -515,7 +517,7 @@ class NewsDetailNativeFragment : Fragment() {
 
                         "bullet" -> {
                             val bullet = TextView(context)
-                            bullet.text = "• ${it._text}"
+                            bullet.text = "• ${it.__text}"
                             bullet.setTextAppearance(R.style.Ecuavisa_NewsDetail_TextView_HtmlContent)
                             bullet.textSize = 19f
                             bullet.setPaddingRelative(
@@ -530,7 +532,7 @@ class NewsDetailNativeFragment : Fragment() {
 
                         "H2" -> {
                             val subtitle = TextView(context)
-                            subtitle.text = it._text
+                            subtitle.text = it.__text
                             subtitle.setTextAppearance(R.style.Ecuavisa_NewsDetail_TextView_Subtitle)
                             subtitle.textSize = 22f
                             subtitle.setPaddingRelative(
@@ -545,7 +547,7 @@ class NewsDetailNativeFragment : Fragment() {
 
                         "Quotecv" -> {
                             val quote = TextView(context)
-                            quote.text = it._text
+                            quote.text = it.__text
 
                             quote.setTextAppearance(R.style.Ecuavisa_NewsDetail_TextView_Subtitle)
                             quote.textSize = 25f
@@ -572,7 +574,7 @@ class NewsDetailNativeFragment : Fragment() {
                             )
 
                             timeLineView.findViewById<TextView?>(R.id.title_time_line)?.let { title ->
-                                title.text = it._text
+                                title.text = it.__text
                             }
 
                             // The cast fails unless the LBP_Headline component carries a list.
@@ -593,7 +595,7 @@ class NewsDetailNativeFragment : Fragment() {
                                     "LBP_Date" -> {
                                         timeLineView.findViewById<TextView?>(R.id.hour_time_line)
                                             ?.let {
-                                                it.text = timeLineResponse._text
+                                                it.text = timeLineResponse.__text
                                             }
                                     }
 
@@ -602,7 +604,7 @@ class NewsDetailNativeFragment : Fragment() {
                                         timeLineView.findViewById<TextView?>(R.id.description_time_line)
                                             ?.let {
                                                 it.text =
-                                                    timeLineResponse._text?.let {
+                                                    timeLineResponse.__text?.let {
                                                         HtmlCompat.fromHtml(
                                                             it,
                                                             HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -628,7 +630,7 @@ class NewsDetailNativeFragment : Fragment() {
                                         webView.settings.useWideViewPort = true
                                         webView.settings.domStorageEnabled = true
 
-                                        timeLineResponse._text?.let {
+                                        timeLineResponse.__text?.let {
                                             webView.loadDataWithBaseURL(
                                                 null,
                                                 it,
@@ -664,7 +666,7 @@ class NewsDetailNativeFragment : Fragment() {
     </head>
     <body background-color: transparent;>
         <div class="video-container">
-            ${timeLineResponse._text}
+            ${timeLineResponse.__text}
         </div>
     </body>
     </html>
@@ -677,9 +679,9 @@ class NewsDetailNativeFragment : Fragment() {
                                             width = ViewGroup.LayoutParams.MATCH_PARENT
                                             height = ViewGroup.LayoutParams.WRAP_CONTENT
                                         }
-                                        timeLineResponse._text?.let {
-                                            // The template interpolates _text, so it is only
-                                            // loaded when _text is non-null.
+                                        timeLineResponse.__text?.let {
+                                            // The template interpolates __text, so it is only
+                                            // loaded when __text is non-null.
                                             webView.loadData(htmlContent, "text/html", "UTF-8")
                                         }
                                     }
@@ -740,7 +742,7 @@ class NewsDetailNativeFragment : Fragment() {
                         listContent.forEach { related ->
                             it.addView(TextView(context).apply {
 
-                                val relatedText = "• ${related._text}"
+                                val relatedText = "• ${related.__text}"
                                 val relatedSpannableString = SpannableString(relatedText)
 
                                 relatedSpannableString.setSpan(
@@ -884,3 +886,19 @@ class NewsDetailNativeFragment : Fragment() {
         const val TAG = "NewsDetailNativeFragment"
     }
 }
+
+/**
+ * Reads the receiver as dp and returns pixels from the system display metrics, truncated; e.g. 4f
+ * at density 2.0 gives 8.
+ */
+val Float.toDp: Int
+    get() = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP,
+        this, Resources.getSystem().displayMetrics
+    ).toInt()
+
+/**
+ * Each channel is 0..255, and alpha is always opaque.
+ */
+fun Random.Default.nextColor() =
+    Color.rgb(nextInt(256), nextInt(256), nextInt(256))

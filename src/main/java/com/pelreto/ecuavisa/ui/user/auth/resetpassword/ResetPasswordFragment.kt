@@ -22,7 +22,7 @@ import com.marfeel.compass.tracker.CompassTracking
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordFragment: Fragment() {
+class ResetPasswordFragment: Hilt_ResetPasswordFragment() {
 
     var binding: FragmentResetPasswordBinding? = null
 

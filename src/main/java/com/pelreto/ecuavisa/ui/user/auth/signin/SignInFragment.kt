@@ -203,7 +203,7 @@ class SignInFragment: Hilt_SignInFragment(), FacebookCallback<LoginResult> {
                 googleOneTapSignIn()
             }
             binding.buttonSignInFacebook.apply {
-                fragment = this@SignInFragment
+                setFragment(this@SignInFragment)
                 setPermissions("email", "public_profile")
                 registerCallback(fbCallbackManager, this@SignInFragment)
             }

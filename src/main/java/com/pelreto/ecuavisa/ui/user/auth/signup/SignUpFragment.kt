@@ -19,7 +19,7 @@ import com.pelreto.ecuavisa.utils.logScreenView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpFragment : Fragment() {
+class SignUpFragment : Hilt_SignUpFragment() {
 
     companion object {
         const val EXTRA_EMAIL = "email"
@@ -66,7 +66,7 @@ class SignUpFragment : Fragment() {
                 errorMessage.observe(viewLifecycleOwner) {
                     it?.let {
                         showMessage(
-                            dialogType = DPSDialogType.WARNING,
+                            type = DPSDialogType.WARNING,
                             message = it
                         )
                     }
@@ -144,7 +144,7 @@ class SignUpFragment : Fragment() {
                 if (!isFormValid) {
                     validationError?.let {
                         showMessage(
-                            dialogType = DPSDialogType.WARNING,
+                            type = DPSDialogType.WARNING,
                             message = it
                         )
                     }

@@ -119,7 +119,7 @@ class UserConfigViewModel @Inject constructor(
                     identification_number,
                     identificationType
                 )
-                    .catch { errorMessage.value = safeErrorMessage(it) }
+                    .catch { errorMessage.value = it.safeErrorMessage() }
                     .collect { saveChangesCompleted.value = true }
             }
 
@@ -141,7 +141,7 @@ class UserConfigViewModel @Inject constructor(
 
             if (token != null) {
                 repository.deleteUserAccount(token)
-                    .catch { errorMessage.value = safeErrorMessage(it) }
+                    .catch { errorMessage.value = it.safeErrorMessage() }
                     .collect { userAccountDeleted.value = true }
             } // token
 

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VotingResultsFragment : Fragment() {
+class VotingResultsFragment : Hilt_VotingResultsFragment() {
 
     val viewModel: VoteViewModel by viewModels()
 
@@ -29,11 +29,11 @@ class VotingResultsFragment : Fragment() {
     ): View {
         // A missing "voting" argument or JSON that Gson cannot parse leaves voting null instead of
         // crashing. It is set before the view exists so the header adapter below receives it.
-        viewModel.voting = arguments?.getString("voting")?.let {
+        viewModel.setVoting(arguments?.getString("voting")?.let {
             runCatching {
                 Gson().fromJson(it, Voting::class.java)
             }.getOrNull()
-        }
+        })
 
         // The fragment manager attaches the root itself, so it is not attached to the container
         // here.

@@ -19,20 +19,12 @@ class VoteViewModel @Inject constructor(
     private val repositoryUser: UserRepository,
     private val repositoryVote: VotingRepository
 ) : ViewModel(), AsyncViewModel, Reloadable {
-    private val isLoading = MutableLiveData<Boolean>()
-    private val displayingError = MutableLiveData<Boolean>()
+    override val isLoading = MutableLiveData<Boolean>()
+    override val displayingError = MutableLiveData<Boolean>()
     val pollCandidates = MutableLiveData<List<VoteOption>>()
     val selectedOption = MutableLiveData<VoteOption>()
     val sendVoteResult = MutableLiveData<Result<EcuavisaResponse>>()
     val isSendingVote = MutableLiveData<Boolean>()
-
-    override fun isLoading(): MutableLiveData<Boolean> {
-        return isLoading
-    }
-
-    override fun getDisplayingError(): MutableLiveData<Boolean> {
-        return displayingError
-    }
 
     /**
      * Reading voting or calling getDetail before a non-null setVoting throws

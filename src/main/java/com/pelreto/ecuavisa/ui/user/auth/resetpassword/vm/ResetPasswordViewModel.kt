@@ -23,13 +23,9 @@ class ResetPasswordViewModel @Inject constructor(
      */
     val email: MutableLiveData<String?> = savedStateHandle.getLiveData<String?>("email").apply { value = null }
 
-    private val isLoading = MutableLiveData<Boolean>()
+    override val isLoading = MutableLiveData<Boolean>()
     val errorMessage: MutableLiveData<String?> = MutableLiveData()
     val passwordResetCompleted: MutableLiveData<String?> = MutableLiveData()
-
-    override fun isLoading(): MutableLiveData<Boolean> {
-        return isLoading
-    }
 
     fun resetPassword() {
         errorMessage.value = null

@@ -76,7 +76,7 @@ class SignInViewModel @Inject constructor(
         isLoading.value = true
         viewModelScope.launch {
             repository.userExists(email)
-                .catch { displayErrorMessage(safeErrorMessage(it)) }
+                .catch { displayErrorMessage(it.safeErrorMessage()) }
                 .collect {
                     if (it) {
                         userExists.value = true
@@ -84,7 +84,7 @@ class SignInViewModel @Inject constructor(
                         // until a password is typed for the known user.
                         this@SignInViewModel.password.value = null
                     } else {
-                        _uiState.update { prevState -> prevState.copy(userExists = true) }
+                        _uiState.update { prevState -> prevState.copy(userNotRegistered = true) }
                     }
                 }
             // Runs after the flow completes or its error is handled, so loading always ends.
@@ -99,7 +99,7 @@ class SignInViewModel @Inject constructor(
         isLoading.value = true
         viewModelScope.launch {
             repository.signIn(email, password)
-                .catch{ displayErrorMessage(safeErrorMessage(it)) }
+                .catch{ displayErrorMessage(it.safeErrorMessage()) }
                 .collect {
                     val result = it.first
                     if(it.second) {
@@ -120,7 +120,7 @@ class SignInViewModel @Inject constructor(
     }
 
     fun didNavigateToSignUp() {
-        _uiState.update { currentState -> currentState.copy(userExists = null) }
+        _uiState.update { currentState -> currentState.copy(userNotRegistered = null) }
     }
 
     fun displayErrorMessage(message: String) {
@@ -140,7 +140,7 @@ class SignInViewModel @Inject constructor(
         
         viewModelScope.launch {
             repository.thirdPartySignIn(token, thirdPartyName)
-                .catch { displayErrorMessage(safeErrorMessage(it)) }
+                .catch { displayErrorMessage(it.safeErrorMessage()) }
                 .collect { response ->
                     response.token?.let { 
                         repository.saveToken(it)

@@ -18,7 +18,7 @@ import com.pelreto.ecuavisa.ui.user.showProgressDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpCompletedFragment: Fragment() {
+class SignUpCompletedFragment: Hilt_SignUpCompletedFragment() {
 
 
     companion object {
@@ -86,7 +86,7 @@ class SignUpCompletedFragment: Fragment() {
 
             // Observers use viewLifecycleOwner so they stop with the view and are not duplicated
             // when it is recreated.
-            viewModel.isLoading().observe(viewLifecycleOwner) {
+            viewModel.isLoading.observe(viewLifecycleOwner) {
                 if (it) this@SignUpCompletedFragment.showProgressDialog()
                 else this@SignUpCompletedFragment.hideProgressDialog()
             }

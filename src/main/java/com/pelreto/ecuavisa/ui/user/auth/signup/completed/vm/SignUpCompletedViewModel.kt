@@ -31,7 +31,7 @@ class SignUpCompletedViewModel @Inject constructor(
         isLoading.value = true
         viewModelScope.launch {
             repository.sendEmailValidation(email)
-                .catch { errorMessage.value = safeErrorMessage(it) }
+                .catch { errorMessage.value = it.safeErrorMessage() }
                 .collect { emailSent.value = it.message }
             // Runs once the flow ends, after success or after catch handles an error.
             isLoading.value = false

@@ -1,0 +1,5 @@
+package com.pelreto.core.api.dpsid
+
+data class DpsIdResponse(
+    val id: String?
+)

@@ -1,0 +1,5 @@
+package com.pelreto.core.api.epg
+
+class EpgRepository(
+    val service: EpgService
+)

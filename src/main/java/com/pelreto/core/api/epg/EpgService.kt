@@ -1,0 +1,3 @@
+package com.pelreto.core.api.epg
+
+interface EpgService

@@ -1,0 +1,7 @@
+package com.pelreto.core.api.smartadserver
+
+import com.pelreto.core.api.appconfig.AppConfigService
+
+class AppConfigRepository(
+    val service: AppConfigService
+)

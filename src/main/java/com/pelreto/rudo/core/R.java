@@ -1,6 +1,0 @@
-package com.pelreto.rudo.core;
-
-public final class R {
-    private R() {
-    }
-}

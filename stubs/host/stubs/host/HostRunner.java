@@ -1,0 +1,29 @@
+// Stands in for the part of Android's process start that Robolectric leaves out: before Application.onCreate the
+// host creates the merged manifest's content providers (highest initOrder first), which is how Firebase, Facebook,
+// Picasso and androidx-startup (ProcessLifecycleOwner) set themselves up. The tests and the start command run with
+// @RunWith(HostRunner.class). It switches on Robolectric's own provider step, which no setting reaches. Those SDKs
+// set themselves up once per JVM, so later tests in the same JVM see the first test's Application in them (and a
+// ProcessLifecycleOwner that no longer moves), where a device would have started a new process.
+package stubs.host;
+
+import java.lang.reflect.Method;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+public class HostRunner extends RobolectricTestRunner {
+  public HostRunner(Class<?> testClass) throws InitializationError {
+    super(testClass);
+  }
+
+  @Override
+  protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
+      throws Throwable {
+    Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+    environment.getClass().getMethod("setInstallContentProviders", boolean.class)
+        .invoke(environment, true);
+    super.beforeTest(sandbox, method, bootstrappedMethod);
+  }
+}
