@@ -5,24 +5,19 @@
 // activity and fragment are showing. It adds no behaviour to the app.
 package stubs.host;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import com.pelreto.ecuavisa.MainActivity;
 import com.pelreto.ecuavisa.R;
 import com.pelreto.ecuavisa.WelcomeVideoActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.Predicate;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,7 +45,12 @@ public class Start {
   public void start() throws Exception {
     Activity activity = Robolectric.buildActivity(WelcomeVideoActivity.class,
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-    activity = runUntil(activity, a -> a instanceof MainActivity && homeLoaded(a), 60_000);
+    Activity[] current = {activity};
+    Host.until(60_000, () -> {
+      current[0] = Host.follow(current[0]);
+      return current[0] instanceof MainActivity && homeLoaded(current[0]);
+    });
+    activity = current[0];
     File png = new File("target/start.png");
     screenshot(activity, png);
     Fragment host = ((FragmentActivity) activity).getSupportFragmentManager()
@@ -58,27 +58,6 @@ public class Start {
     Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
     System.out.println("Showing: " + activity.getClass().getName() + " / "
         + (shown == null ? "-" : shown.getClass().getName()) + "; screenshot: " + png.getAbsolutePath());
-  }
-
-  /** Runs the main looper, starting each activity the app asks for, until the condition holds. */
-  static Activity runUntil(Activity activity, Predicate<Activity> done, long timeoutMs) throws Exception {
-    long end = System.currentTimeMillis() + timeoutMs;
-    while (!done.test(activity)) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("Timed out on " + activity.getClass().getName());
-      }
-      Intent next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
-          .getNextStartedActivity();
-      if (next != null && next.getComponent() != null) {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type =
-            (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        activity = Robolectric.buildActivity(type, next).setup().get();
-      }
-      shadowOf(Looper.getMainLooper()).idleFor(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-      Thread.sleep(50);
-    }
-    return activity;
   }
 
   static boolean homeLoaded(Activity activity) {

@@ -1,0 +1,51 @@
+// Stands in for the device's activity manager and main thread, for the start command and the tests: runs the main
+// looper (work from the app's background threads and the API stand-in arrives on it) and starts the activities
+// the app asks for, which Robolectric only records.
+package stubs.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+
+public final class Host {
+  private Host() {}
+
+  /** Runs the main looper until the condition holds, failing after timeoutMs. */
+  public static void until(long timeoutMs, BooleanSupplier done) {
+    long end = System.currentTimeMillis() + timeoutMs;
+    while (!done.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("Timed out after " + timeoutMs + " ms");
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** Starts the next activity the app asked for and returns it, or returns current when it asked for none. */
+  public static Activity follow(Activity current) {
+    Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    if (next == null || next.getComponent() == null) {
+      return current;
+    }
+    try {
+      @SuppressWarnings("unchecked")
+      Class<? extends Activity> type =
+          (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+      return Robolectric.buildActivity(type, next).setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+}
