@@ -10,6 +10,7 @@
  *   stubs.api.data   data folder (default stubs/api-data)
  *   stubs.api.hosts  hosts file (default stubs/hosts)
  *   stubs.api.certs  where the key store, trust store and PEM go (default target/stubs-api)
+ *   stubs.api.config a folder whose general.json is served instead, read on each request (tests set it)
  */
 package stubs.api;
 

@@ -71,8 +71,10 @@ final class Store {
     }
   }
 
-  JsonObject config() {
-    return config;
+  /** The config; while the system property stubs.api.config names a folder, that folder's general.json. */
+  JsonObject config() throws IOException {
+    String other = System.getProperty("stubs.api.config");
+    return other == null ? config : read(Path.of(other), "general.json").getAsJsonObject();
   }
 
   // ---- channels and guide (E16-E18) ----
@@ -180,6 +182,13 @@ final class Store {
     components.add(component("Headline", str(a, "title")));
     for (JsonElement part : a.getAsJsonArray("body")) {
       Map.Entry<String, JsonElement> e = part.getAsJsonObject().entrySet().iterator().next();
+      if (e.getValue().isJsonObject()) {
+        // A live-blog entry carries its own text and sub-components.
+        JsonObject c = e.getValue().getAsJsonObject().deepCopy();
+        c.addProperty("name", e.getKey());
+        components.add(c);
+        continue;
+      }
       components.add(component(e.getKey(), e.getValue().getAsString()));
     }
     List<Object> related = new ArrayList<>();

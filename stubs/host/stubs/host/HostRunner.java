@@ -1,7 +1,8 @@
 // Stands in for the part of Android's process start that Robolectric leaves out: before Application.onCreate the
 // host creates the merged manifest's content providers (highest initOrder first), which is how Firebase, Facebook,
 // Picasso and androidx-startup (ProcessLifecycleOwner) set themselves up. The tests and the start command run with
-// @RunWith(HostRunner.class). It switches on Robolectric's own provider step, which no setting reaches. Those SDKs
+// @RunWith(HostRunner.class). It switches on Robolectric's own provider step, which no setting reaches, and lets
+// Retrofit see the VM a device runs. Those SDKs
 // set themselves up once per JVM, so later tests in the same JVM see the first test's Application in them (and a
 // ProcessLifecycleOwner that no longer moves), where a device would have started a new process.
 package stubs.host;
@@ -24,6 +25,15 @@ public class HostRunner extends RobolectricTestRunner {
     Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
     environment.getClass().getMethod("setInstallContentProviders", boolean.class)
         .invoke(environment, true);
+    // On a device Retrofit hands Call.enqueue answers to the main thread. It tells a device by the VM's name and
+    // fixes its platform once per sandbox, so that name reads as Android's while the platform is made.
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, sandbox.getRobolectricClassLoader());
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
     super.beforeTest(sandbox, method, bootstrappedMethod);
   }
 }

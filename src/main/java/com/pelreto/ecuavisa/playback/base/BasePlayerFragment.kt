@@ -402,9 +402,6 @@ open class BasePlayerFragment :
                     viewModel.media.value?.let { mediaItem ->
                         mediaItem.url?.let { url ->
                             val playerBuilder = ExoPlayer.Builder(context).apply {
-                                // The same lazily built selector is passed to every rebuilt
-                                // player, so track parameters carry over across reloads.
-                                trackSelector?.let { ts -> setTrackSelector(ts) }
                                 setSeekBackIncrementMs(15000)
                                 setSeekForwardIncrementMs(15000)
                             }

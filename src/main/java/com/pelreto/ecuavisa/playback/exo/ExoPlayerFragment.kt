@@ -97,10 +97,6 @@ class ExoPlayerFragment : Hilt_ExoPlayerFragment() {
       val rudoPlaylist = getPlaylist()
       textviewNowPlayingTitle?.text = rudoPlaylist?.name_live
       textviewNowPlayingSubtitle?.text = null
-
-      buttonRetry.setOnClickListener {
-
-      }
     }
 
     lifecycleScope.launch {

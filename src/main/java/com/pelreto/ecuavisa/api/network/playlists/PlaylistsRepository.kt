@@ -66,7 +66,7 @@ class PlaylistsRepository @Inject constructor(
             }
 
             emit(listOf(defaultPlaylist))
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             // Se va por el respaldo
             val backupPlaylists = getBackupPlaylists().firstOrNull()
             if (backupPlaylists == null) {

@@ -37,7 +37,7 @@ class SignInViewModel @Inject constructor(
 
     // Enabled when the email is filled in; once the user is known to exist, the password is required too
     private val data: MediatorLiveData<Boolean> = MediatorLiveData(false)
-    private val observer: Observer<String> = Observer<String> {
+    private val observer: Observer<String?> = Observer<String?> {
         if (userExists.value == true){
             data.value = !email.value?.trim().isNullOrBlank() && !password.value?.trim().isNullOrBlank()
         } else {
