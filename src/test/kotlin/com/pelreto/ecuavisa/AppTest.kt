@@ -3,8 +3,11 @@ package com.pelreto.ecuavisa
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.pelreto.ecuavisa.api.network.user.UserRepository
 import com.pelreto.ecuavisa.modules.user.UserModule
@@ -54,6 +57,16 @@ abstract class AppTest {
         findNavController(R.id.nav_host_fragment_activity_main).navigate(destination, args)
         waitFor { shown() != null }
     }
+
+    /** The list's row at position, once the list holds it and has laid it out. */
+    fun RecyclerView.row(position: Int): View {
+        waitFor { (adapter?.itemCount ?: 0) > position }
+        scrollToPosition(position)
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The fragment the main navigation host shows. */
     fun MainActivity.shown(): Fragment? = supportFragmentManager

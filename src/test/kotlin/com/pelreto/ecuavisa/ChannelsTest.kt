@@ -125,13 +125,4 @@ class ChannelsTest : AppTest() {
     }
 
     /** The row at position, scrolled into view. */
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        var row: View? = null
-        waitFor {
-            row = findViewHolderForAdapterPosition(position)?.itemView
-            row != null
-        }
-        return row!!
-    }
 }

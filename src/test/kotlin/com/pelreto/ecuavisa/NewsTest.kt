@@ -22,15 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 class NewsTest : AppTest() {
 
-    private fun RecyclerView.row(position: Int): View {
-        waitFor { (adapter?.itemCount ?: 0) > position }
-        scrollToPosition(position)
-        waitFor { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     /** Opens the native detail of an article and waits until it is built (or failed). */
     private fun MainActivity.article(id: String): NewsDetailNativeFragment {
         navigate(R.id.navigation_news_detail_native, bundleOf("id" to id, "vertical" to "Portada"))

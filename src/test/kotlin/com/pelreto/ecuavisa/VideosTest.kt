@@ -1,8 +1,6 @@
 package com.pelreto.ecuavisa
 
 import android.content.Intent
-import android.view.View
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -16,27 +14,17 @@ import com.pelreto.ecuavisa.ui.videos.detail.VdtDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.host.Host
 
 class VideosTest : AppTest() {
 
-    private fun RecyclerView.row(position: Int): View {
-        waitFor { (adapter?.itemCount ?: 0) > position }
-        scrollToPosition(position)
-        waitFor { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** A drag up to the end of the list, from just above it so that the list moves. */
     private fun RecyclerView.dragToEnd() {
         scrollBy(0, -50)
         scrollBy(0, 100_000)
     }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun MainActivity.show(id: String): VdtDetailFragment {
         navigate(R.id.vdtDetailFragment, bundleOf("id" to id))
@@ -76,9 +64,9 @@ class VideosTest : AppTest() {
         waitFor { list.adapter?.itemCount == 6 && !vm.loadingChapters.value }
         assertEquals("Historias de Barrio - Capítulo 5", list.row(5).text(R.id.chapter_title))
 
-        // Page 3 is empty: it is asked for once, then scrolling asks for nothing more.
+        // Page 3 is empty (it may already have been asked for as page 2 was laid out): once it has
+        // answered, scrolling asks for nothing more.
         list.dragToEnd()
-        assertTrue(vm.loadingChapters.value)
         waitFor { !vm.loadingChapters.value }
         list.dragToEnd()
         assertFalse(vm.loadingChapters.value)

@@ -7,7 +7,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.pelreto.ecuavisa.ui.user.DPSInfoDialog
 import com.pelreto.ecuavisa.ui.user.UserActivity
@@ -171,15 +170,6 @@ class VotingTest : AppTest() {
         waitFor { main.shown() is VoteFragment }
         return main.shown() as VoteFragment
     }
-
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        var row: View? = null
-        waitFor { row = findViewHolderForAdapterPosition(position)?.itemView; row != null }
-        return row!!
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The warning dialog's title and message, once it shows; it is closed after. */
     private fun VoteFragment.warning(): String {
