@@ -33,6 +33,22 @@ public final class Host {
     }
   }
 
+  /**
+   * Runs what the main looper still holds when a test ends, as a device's main thread would go on doing. The host's
+   * reset between tests would drop it, and a coroutine waiting there (a DataStore edit resumes in its caller's
+   * context) would hold its DataStore in every later test.
+   */
+  public static void drain() {
+    for (int i = 0; i < 10; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
   /** Starts the next activity the app asked for and returns it, or returns current when it asked for none. */
   public static Activity follow(Activity current) {
     Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();

@@ -1,9 +1,9 @@
 // Stands in for the part of Android's process start that Robolectric leaves out: before Application.onCreate the
 // host creates the merged manifest's content providers (highest initOrder first), which is how Firebase, Facebook,
 // Picasso and androidx-startup (ProcessLifecycleOwner) set themselves up. The tests and the start command run with
-// @RunWith(HostRunner.class). It switches on Robolectric's own provider step, which no setting reaches, and lets
-// Retrofit see the VM a device runs. Those SDKs
-// set themselves up once per JVM, so later tests in the same JVM see the first test's Application in them (and a
+// @RunWith(HostRunner.class). It switches on Robolectric's own provider step, which no setting reaches, lets
+// Retrofit see the VM a device runs, and lets the main thread finish its work when a test ends. Those SDKs set
+// themselves up once per JVM, so later tests in the same JVM see the first test's Application in them (and a
 // ProcessLifecycleOwner that no longer moves), where a device would have started a new process.
 package stubs.host;
 
@@ -35,5 +35,16 @@ public class HostRunner extends RobolectricTestRunner {
       System.setProperty("java.vm.name", vm);
     }
     super.beforeTest(sandbox, method, bootstrappedMethod);
+  }
+
+  @Override
+  protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+    try {
+      bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(Host.class.getName())
+          .getMethod("drain").invoke(null);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+    super.afterTest(method, bootstrappedMethod);
   }
 }
