@@ -205,10 +205,12 @@ public final class ApiServer {
       return text(404, "Not found");
     }
     if ((m = VMAP.matcher(path)).matches()) {
-      // The ads stand-in has no fill, so a known episode gets a VMAP without ad breaks.
+      // A known episode has a pre-roll slot; the ads stand-in (stubs/sdk) has no ad to fill it.
       if (store.episode(m.group(1)) == null) return text(404, "Not found");
-      return new Reply(200, "application/xml; charset=utf-8",
-          "<vmap:VMAP xmlns:vmap=\"http://www.iab.net/videosuite/vmap\" version=\"1.0\"/>".getBytes(UTF_8));
+      return new Reply(200, "application/xml; charset=utf-8", ("<vmap:VMAP xmlns:vmap=\"http://www.iab.net/videosuite/vmap\""
+          + " version=\"1.0\"><vmap:AdBreak timeOffset=\"start\" breakType=\"linear\" breakId=\"preroll\">"
+          + "<vmap:AdSource id=\"preroll-ad\"><vmap:AdTagURI templateType=\"vast3\"><![CDATA[https://rudo.video/ads/vast/"
+          + m.group(1) + "]]></vmap:AdTagURI></vmap:AdSource></vmap:AdBreak></vmap:VMAP>").getBytes(UTF_8));
     }
     if (path.equals("/dpsid")) return json(Map.of("id", UUID.randomUUID().toString()));
     if ((m = LIVE.matcher(path)).matches()) {

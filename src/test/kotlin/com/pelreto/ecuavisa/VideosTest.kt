@@ -13,7 +13,6 @@ import com.pelreto.ecuavisa.ui.videos.detail.VdtDetailFragment
 import com.pelreto.ecuavisa.ui.videos.detail.VdtDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.host.Host
@@ -84,13 +83,13 @@ class VideosTest : AppTest() {
         assertEquals("Historias de Barrio - Capítulo 2", vod.requireView().text(R.id.textview_vod_title))
         assertEquals("Ecuavisa", vod.requireView().text(R.id.textview_vod_subtitle))
 
-        // The stand-in's VMAP has no ad breaks: the episode plays with no VAST tag.
+        // The VMAP's pre-roll tag goes to the player as the episode's ads configuration.
         waitFor { vod.player != null }
         val media = vod.viewModel.media.value as RudoEpisodeWhitVast
-        assertNull(media.vast)
+        assertEquals("https://rudo.video/ads/vast/barrio2", media.vast)
         val item = vod.player!!.currentMediaItem!!.localConfiguration!!
         assertEquals("https://cdn.rudo.video/media/vod/barrio2.m3u8", item.uri.toString())
-        assertNull(item.adsConfiguration)
+        assertEquals(media.vast, item.adsConfiguration!!.adTagUri.toString())
     }
 
     /** Starts the player as the app does, with the episode as JSON in the "vod" extra. */
