@@ -1,10 +1,11 @@
 /*
  * Stands in for every remote host the app calls: app config, user accounts, polls, news feeds and articles,
  * live playlists and their guide, the video catalogue and episodes, VMAP ad breaks, the push-token service and
- * the device-id service, and the images and HLS streams their answers point at. One server answers on ports 80
- * and 443 of this machine and routes by path alone; the app keeps its own host names, which reach this machine
- * through the hosts file given to the JVM (-Djdk.net.hosts.file), and https through a certificate made here at
- * start for every name in that file, which the JVM trusts through -Djavax.net.ssl.trustStore.
+ * the device-id service, the sign-in providers' token servers (Google, Facebook), and the images and HLS streams
+ * their answers point at. One server answers on ports 80 and 443 of this machine and routes by path alone; the
+ * app keeps its own host names, which reach this machine through the hosts file given to the JVM
+ * (-Djdk.net.hosts.file), and https through a certificate made here at start for every name in that file, which
+ * the JVM trusts through -Djavax.net.ssl.trustStore.
  *
  * Settings (system properties, paths relative to the working directory):
  *   stubs.api.data   data folder (default stubs/api-data)
@@ -125,6 +126,7 @@ public final class ApiServer {
   private static final Pattern MEDIA_INFO = Pattern.compile("/api/api2/v3/media/info/(\\w+)");
   private static final Pattern VMAP = Pattern.compile("/ads/vmap/vod/(\\w+)");
   private static final Pattern PUSH = Pattern.compile("/api/v1/[^/]+/firebase-token/add");
+  private static final Pattern PROVIDER_TOKEN = Pattern.compile("/oauth/(google|facebook)/token");
   private static final Pattern LIVE = Pattern.compile("/media/live/(\\w+)\\.m3u8");
   private static final Pattern VOD = Pattern.compile("/media/vod/(\\w+)\\.m3u8");
 
@@ -172,6 +174,9 @@ public final class ApiServer {
         return json(store.user(form, scheme + ex.getRequestHeaders().getFirst("Host")));
       }
       if (PUSH.matcher(path).matches()) return json(store.pushToken(form.get("token")));
+      if ((m = PROVIDER_TOKEN.matcher(path)).matches()) {
+        return json(store.providerToken(m.group(1), form.get("email"), form.get("name")));
+      }
       return text(404, "Not found");
     }
     if (!method.equals("GET")) return text(405, "Method not allowed");

@@ -44,6 +44,8 @@ final class Store {
   private final Map<String, User> tokens = new HashMap<>();
   private final Map<String, List<Map<String, Object>>> mailbox = new HashMap<>();
   private final List<String> pushTokens = new ArrayList<>();
+  /** The sign-in providers' tokens ("provider token") and the account (e-mail, name) each names. */
+  private final Map<String, String[]> providerTokens = new HashMap<>();
 
   /** One account; field names are the keys of users.json. */
   static final class User {
@@ -314,7 +316,7 @@ final class Store {
     return res;
   }
 
-  // ---- users (E02-E10), push tokens (E24), mail ----
+  // ---- users (E02-E10), sign-in providers' tokens, push tokens (E24), mail ----
 
   /**
    * Carries out one user.php action; business errors are answers with status "error" and the code
@@ -334,12 +336,7 @@ final class Store {
           res.put("confirmation", 1);
           return res;
         }
-        String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, user);
-        Map<String, Object> res = ok("Bienvenido, " + user.name);
-        res.put("token", token);
-        res.put("confirmation", 0);
-        return res;
+        return session(user);
       case "register":
         if (user != null) return error(0, "El correo ya está registrado");
         if (email.isEmpty() || blank(f.get("name")) || blank(f.get("password"))) {
@@ -359,8 +356,20 @@ final class Store {
         registered.put("confirmation", 1);
         return registered;
       case "login_rrss":
-        // No Google or Facebook is reachable here to check the token against, so none is accepted.
-        return error(0, "No se puede verificar el inicio de sesión con " + f.get("rrss"));
+        // Only a token that the provider's stand-in issued for that provider names an account.
+        String[] account = providerTokens.get(f.getOrDefault("rrss", "") + " " + f.getOrDefault("token", ""));
+        if (account == null) return error(0, "No se puede verificar el inicio de sesión con " + f.get("rrss"));
+        user = users.get(account[0]);
+        if (user == null) {
+          // First use: the account is registered, confirmed, as the provider vouches for its e-mail.
+          user = new User();
+          user.email = account[0];
+          user.name = account[1];
+          user.password = UUID.randomUUID().toString();
+          user.confirmed = true;
+          users.put(user.email, user);
+        }
+        return session(user);
       case "send_confirmation_email":
         if (user == null) return error(3, "Usuario no registrado");
         if (user.confirmed) return error(0, "Tu correo ya está validado");
@@ -407,6 +416,27 @@ final class Store {
       default:
         return vote(session, f.get("item_concurso"));
     }
+  }
+
+  /** Signs the user in: a new session token and the answer of a successful sign-in. */
+  private Map<String, Object> session(User user) {
+    String token = UUID.randomUUID().toString().replace("-", "");
+    tokens.put(token, user);
+    Map<String, Object> res = ok("Bienvenido, " + user.name);
+    res.put("token", token);
+    res.put("confirmation", 0);
+    return res;
+  }
+
+  /**
+   * The sign-in provider's server (google or facebook): a token for one of its accounts, which login_rrss
+   * later accepts for that provider alone, and the account's id at the provider.
+   */
+  synchronized Map<String, Object> providerToken(String provider, String email, String name) {
+    if (blank(email) || blank(name)) return error(0, "Falta la cuenta");
+    String token = UUID.randomUUID().toString().replace("-", "");
+    providerTokens.put(provider + " " + token, new String[] {email.trim().toLowerCase(Locale.ROOT), name});
+    return obj("token", token, "id", UUID.nameUUIDFromBytes((provider + " " + email).getBytes(UTF_8)).toString());
   }
 
   /** Counts the user's vote for an option, within its poll's votes_max. */

@@ -1,6 +1,6 @@
 // Stands in for the device's activity manager and main thread, for the start command and the tests: runs the main
 // looper (work from the app's background threads and the API stand-in arrives on it) and starts the activities
-// the app asks for, which Robolectric only records.
+// the app asks for, which Robolectric only records (a provider's sign-in goes to SignInServices).
 package stubs.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -49,10 +49,13 @@ public final class Host {
     }
   }
 
-  /** Starts the next activity the app asked for and returns it, or returns current when it asked for none. */
+  /**
+   * Starts the next activity the app asked for and returns it, or returns current when it asked for none or for a
+   * provider's sign-in, which the sign-in stand-ins answer to current.
+   */
   public static Activity follow(Activity current) {
     Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-    if (next == null || next.getComponent() == null) {
+    if (next == null || next.getComponent() == null || SignInServices.answer(current, next)) {
       return current;
     }
     try {

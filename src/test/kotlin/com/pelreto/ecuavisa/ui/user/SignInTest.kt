@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.facebook.FacebookException
 import com.google.gson.Gson
 import com.pelreto.ecuavisa.R
+import com.pelreto.ecuavisa.api.network.user.SessionResponse
 import com.pelreto.ecuavisa.api.network.user.UserRepository
 import com.pelreto.ecuavisa.api.network.user.UserResponse
 import com.pelreto.ecuavisa.api.network.user.UserService
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
+import stubs.host.Host
 
 class SignInTest : UserAreaTest() {
 
@@ -91,8 +93,23 @@ class SignInTest : UserAreaTest() {
         assertNotEquals(true, viewModel.uiState.value.userNotRegistered)
     }
 
+    /** Taps a provider's button; the host's sign-in stand-in answers, and the account area signs in and closes. */
+    private fun signInWith(button: Int): SessionResponse {
+        signOut()
+        val activity = launchUser(UserActivity.ACTION_SIGN_IN)
+        activity.await<SignInFragment>().view<View>(button).performClick()
+        waitFor { Host.follow(activity); activity.isFinishing }
+        return runBlocking { users.getUser(users.savedToken().first()!!).first() }
+    }
+
     @Test
-    fun thirdPartyRefusalsAndFailuresShowTheirMessage() {
+    fun thirdPartySignInsFromTheirButtonsAndRefusalsAndFailuresShowTheirMessage() {
+        val google = signInWith(R.id.button_sign_in_google)
+        assertEquals(listOf("Ana Torres", "ana.torres.g@example.com"), listOf(google.name, google.email))
+        assertEquals(google.email, signInWith(R.id.button_sign_in_google).email)
+        val facebook = signInWith(R.id.button_sign_in_facebook)
+        assertEquals(listOf("Luis Mora", "luis.mora.fb@example.com"), listOf(facebook.name, facebook.email))
+
         signOut()
         val activity = launchUser(UserActivity.ACTION_SIGN_IN)
         val signIn = activity.await<SignInFragment>()
