@@ -5,7 +5,8 @@
  * their answers point at. One server answers on ports 80 and 443 of this machine and routes by path alone; the
  * app keeps its own host names, which reach this machine through the hosts file given to the JVM
  * (-Djdk.net.hosts.file), and https through a certificate made here at start for every name in that file, which
- * the JVM trusts through -Djavax.net.ssl.trustStore.
+ * the JVM trusts through -Djavax.net.ssl.trustStore. Google's servers that a push-token request passes through
+ * (Firebase installations, push registration) are answered by Push.
  *
  * Settings (system properties, paths relative to the working directory):
  *   stubs.api.data   data folder (default stubs/api-data)
@@ -46,6 +47,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -60,6 +62,7 @@ public final class ApiServer {
   private final Path certs = Paths.get(System.getProperty("stubs.api.certs", "target/stubs-api"));
   private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
   private Store store;
+  private final Push push = new Push();
   private HttpServer http;
   private HttpsServer https;
   private ExecutorService pool;
@@ -129,6 +132,7 @@ public final class ApiServer {
   private static final Pattern PROVIDER_TOKEN = Pattern.compile("/oauth/(google|facebook)/token");
   private static final Pattern LIVE = Pattern.compile("/media/live/(\\w+)\\.m3u8");
   private static final Pattern VOD = Pattern.compile("/media/vod/(\\w+)\\.m3u8");
+  private static final Pattern INSTALLATIONS = Pattern.compile("/v1/projects/([^/]+)/installations");
 
   /** An answer: status, content type and body. */
   private static final class Reply {
@@ -147,7 +151,12 @@ public final class ApiServer {
     Reply reply;
     try {
       Map<String, String> query = form(ex.getRequestURI().getRawQuery());
-      Map<String, String> body = form(new String(ex.getRequestBody().readAllBytes(), UTF_8));
+      InputStream in = ex.getRequestBody();
+      if ("gzip".equals(ex.getRequestHeaders().getFirst("Content-Encoding"))) in = new GZIPInputStream(in);
+      String raw = new String(in.readAllBytes(), UTF_8);
+      // A JSON body (the installations call's) is kept whole under "json"; the others are forms.
+      String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+      Map<String, String> body = type.startsWith("application/json") ? Map.of("json", raw) : form(raw);
       reply = route(ex, query, body);
     } catch (IllegalArgumentException e) {
       reply = text(400, "Bad request: " + e.getMessage());
@@ -177,6 +186,8 @@ public final class ApiServer {
       if ((m = PROVIDER_TOKEN.matcher(path)).matches()) {
         return json(store.providerToken(m.group(1), form.get("email"), form.get("name")));
       }
+      if ((m = INSTALLATIONS.matcher(path)).matches()) return json(push.installation(m.group(1), form.get("json")));
+      if (path.equals("/c2dm/register3")) return text(200, push.register(form));
       return text(404, "Not found");
     }
     if (!method.equals("GET")) return text(405, "Method not allowed");

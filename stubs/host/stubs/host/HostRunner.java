@@ -4,7 +4,8 @@
 // @RunWith(HostRunner.class). It switches on Robolectric's own provider step, which no setting reaches, lets
 // Retrofit see the VM a device runs, and lets the main thread finish its work when a test ends. Those SDKs set
 // themselves up once per JVM, so later tests in the same JVM see the first test's Application in them (and a
-// ProcessLifecycleOwner that no longer moves), where a device would have started a new process.
+// ProcessLifecycleOwner that no longer moves), where a device would have started a new process. Before each test it
+// also puts Google Play services' push registration on the host (PlayServices).
 package stubs.host;
 
 import java.lang.reflect.Method;
@@ -35,6 +36,7 @@ public class HostRunner extends RobolectricTestRunner {
       System.setProperty("java.vm.name", vm);
     }
     super.beforeTest(sandbox, method, bootstrappedMethod);
+    sandbox.getRobolectricClassLoader().loadClass(PlayServices.class.getName()).getMethod("install").invoke(null);
   }
 
   @Override

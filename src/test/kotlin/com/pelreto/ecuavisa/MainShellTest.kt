@@ -185,7 +185,7 @@ class MainShellTest : AppTest() {
     }
 
     @Test
-    fun notificationPermissionIsAskedAndTheLogoLongPressCopiesNoTokenWithoutPushService() {
+    fun notificationPermissionIsAskedAndTheLogoLongPressCopiesThePushToken() {
         val main = launch(MainActivity::class.java)
         waitFor { shadowOf(main).lastRequestedPermission != null }
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS),
@@ -196,12 +196,10 @@ class MainShellTest : AppTest() {
         assertTrue(started().none { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" })
 
         assertTrue(main.views.imageviewLogo.performLongClick())
-        // No push service here: the token request fails, and the app copies nothing.
         val token = FirebaseMessaging.getInstance().token
-        waitFor { token.isComplete }
-        assertFalse(token.isSuccessful)
-        runCatching { waitFor(1_000) { false } } // the app's own request ends too
-        assertFalse(app.getSystemService(ClipboardManager::class.java).hasPrimaryClip())
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        waitFor { token.isComplete && clipboard.hasPrimaryClip() }
+        assertEquals(token.result, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
