@@ -3,6 +3,7 @@
 // the app asks for, which Robolectric only records (a provider's sign-in goes to SignInServices).
 package stubs.host;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -46,6 +52,18 @@ public final class Host {
       } catch (InterruptedException e) {
         throw new AssertionError(e);
       }
+    }
+  }
+
+  /** Posts a form from the device to a server (the API stand-in) and returns the answer's body. */
+  static String post(String url, String form) throws IOException {
+    HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+    http.setDoOutput(true);
+    try (OutputStream out = http.getOutputStream()) {
+      out.write(form.getBytes(UTF_8));
+    }
+    try (InputStream in = http.getInputStream()) {
+      return new String(in.readAllBytes(), UTF_8);
     }
   }
 

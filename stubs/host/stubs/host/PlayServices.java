@@ -21,10 +21,6 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -92,14 +88,6 @@ public final class PlayServices {
       form.append("&X-").append(URLEncoder.encode(key, UTF_8)).append('=')
           .append(URLEncoder.encode(request.getString(key, ""), UTF_8));
     }
-    HttpURLConnection c =
-        (HttpURLConnection) new URL("https://android.clients.google.com/c2dm/register3").openConnection();
-    c.setDoOutput(true);
-    try (OutputStream out = c.getOutputStream()) {
-      out.write(form.toString().getBytes(UTF_8));
-    }
-    try (InputStream in = c.getInputStream()) {
-      return new String(in.readAllBytes(), UTF_8).trim();
-    }
+    return Host.post("https://android.clients.google.com/c2dm/register3", form.toString()).trim();
   }
 }

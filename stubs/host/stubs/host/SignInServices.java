@@ -21,11 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -83,15 +79,8 @@ final class SignInServices {
 
   /** The provider's server's answer for the account: its token and the account's id. */
   private static JsonObject token(String url, JsonObject account) throws IOException {
-    HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
-    http.setRequestMethod("POST");
-    http.setDoOutput(true);
-    try (OutputStream out = http.getOutputStream()) {
-      out.write(("email=" + URLEncoder.encode(account.get("email").getAsString(), UTF_8)
-          + "&name=" + URLEncoder.encode(account.get("name").getAsString(), UTF_8)).getBytes(UTF_8));
-    }
-    try (Reader in = new InputStreamReader(http.getInputStream(), UTF_8)) {
-      return JsonParser.parseReader(in).getAsJsonObject();
-    }
+    String form = "email=" + URLEncoder.encode(account.get("email").getAsString(), UTF_8)
+        + "&name=" + URLEncoder.encode(account.get("name").getAsString(), UTF_8);
+    return JsonParser.parseString(Host.post(url, form)).getAsJsonObject();
   }
 }
