@@ -10,7 +10,6 @@ package stubs.api;
 import com.google.gson.JsonParser;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 final class Push {
   private final Map<String, String> installations = new HashMap<>(); // auth token -> FID
@@ -19,10 +18,10 @@ final class Push {
   /** POST v1/projects/{project}/installations with the FID the app made: the installation and its auth token. */
   synchronized Map<String, Object> installation(String project, String json) {
     String fid = JsonParser.parseString(json).getAsJsonObject().get("fid").getAsString();
-    String auth = random();
+    String auth = Store.randomToken();
     installations.put(auth, fid);
-    return Map.of("name", "projects/" + project + "/installations/" + fid, "fid", fid, "refreshToken", random(),
-        "authToken", Map.of("token", auth, "expiresIn", "604800s"));
+    return Map.of("name", "projects/" + project + "/installations/" + fid, "fid", fid,
+        "refreshToken", Store.randomToken(), "authToken", Map.of("token", auth, "expiresIn", "604800s"));
   }
 
   /** The registration form (the app's request as X- fields): "token=" and the FID's token, or "Error=". */
@@ -31,10 +30,6 @@ final class Push {
     if (fid == null || !fid.equals(installations.get(form.get("X-Goog-Firebase-Installations-Auth")))) {
       return "Error=AUTHENTICATION_FAILED";
     }
-    return "token=" + tokens.computeIfAbsent(fid, f -> f + ":" + random() + random());
-  }
-
-  private static String random() {
-    return UUID.randomUUID().toString().replace("-", "");
+    return "token=" + tokens.computeIfAbsent(fid, f -> f + ":" + Store.randomToken() + Store.randomToken());
   }
 }

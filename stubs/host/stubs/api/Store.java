@@ -420,7 +420,7 @@ final class Store {
 
   /** Signs the user in: a new session token and the answer of a successful sign-in. */
   private Map<String, Object> session(User user) {
-    String token = UUID.randomUUID().toString().replace("-", "");
+    String token = randomToken();
     tokens.put(token, user);
     Map<String, Object> res = ok("Bienvenido, " + user.name);
     res.put("token", token);
@@ -434,7 +434,7 @@ final class Store {
    */
   synchronized Map<String, Object> providerToken(String provider, String email, String name) {
     if (blank(email) || blank(name)) return error(0, "Falta la cuenta");
-    String token = UUID.randomUUID().toString().replace("-", "");
+    String token = randomToken();
     providerTokens.put(provider + " " + token, new String[] {email.trim().toLowerCase(Locale.ROOT), name});
     return obj("token", token, "id", UUID.nameUUIDFromBytes((provider + " " + email).getBytes(UTF_8)).toString());
   }
@@ -478,7 +478,7 @@ final class Store {
   }
 
   private void sendConfirmation(User user, String site) {
-    user.code = UUID.randomUUID().toString().replace("-", "");
+    user.code = randomToken();
     String link = site + "/api/confirm.php?email=" + URLEncoder.encode(user.email, UTF_8) + "&code=" + user.code;
     mail(user.email, "Valida tu cuenta", "Abre este enlace para validar tu cuenta: " + link, link);
   }
@@ -489,6 +489,11 @@ final class Store {
   }
 
   // ---- helpers ----
+
+  /** A new random token: 32 hex digits. */
+  static String randomToken() {
+    return UUID.randomUUID().toString().replace("-", "");
+  }
 
   private static Map<String, Object> ok(String message) {
     return obj("status", "success", "code", 1, "message", message);
