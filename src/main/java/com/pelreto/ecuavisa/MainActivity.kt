@@ -358,6 +358,7 @@ class MainActivity : Hilt_MainActivity(), MiniPlayerContainer,
         EcuavisaApplication.shared.userDidLeave.observe(this) {
             if (it && !viewModel.miniPlayerClosedByUser) {
                 enterInPiP()
+                if (EcuavisaApplication.shared.isRunningInPiP.value != true) return@observe
                 binding?.layoutPipVideoContainer?.visibility = View.VISIBLE
                 val hostNavFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
                 val fragment = hostNavFragment?.childFragmentManager?.fragments?.firstOrNull() as? ChannelsFragment
@@ -708,6 +709,8 @@ class MainActivity : Hilt_MainActivity(), MiniPlayerContainer,
     private fun enterInPiP() {
         EcuavisaApplication.shared.isRunningInPiP.value = true
         if (!this.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
+            // No window will open, so no mode change will clear the flag.
+            EcuavisaApplication.shared.isRunningInPiP.value = false
             return
         }
 

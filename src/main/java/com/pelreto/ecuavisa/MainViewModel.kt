@@ -135,6 +135,7 @@ class MainViewModel @Inject constructor(
                     Log.e("ChannelsViewModel", "Config not available", error)
                     _uiState.update { currentState ->
                         currentState.copy(
+                            isLoading = false,
                             isDisplayingError = true
                         )
                     }

@@ -106,7 +106,7 @@ class PlaybackActivity : Hilt_PlaybackActivity() {
         val pm = packageManager
         val supportsPiP =
             pm.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
-        // On devices without the feature, nothing happens and playback stays full screen.
+        // On devices without the feature, playback stays full screen and the flag is cleared.
         if (supportsPiP) {
             Log.d("PlaybackActivity", "Entering in PiP")
             // PictureInPictureParams requires API 26, so older devices enter picture-in-picture
@@ -125,6 +125,8 @@ class PlaybackActivity : Hilt_PlaybackActivity() {
 
                 else -> {}
             }
+        } else {
+            EcuavisaApplication.shared.isRunningInPiP.value = false
         }
     }
 
@@ -261,7 +263,7 @@ class PlaybackActivity : Hilt_PlaybackActivity() {
     }
 
     override fun onUserLeaveHint() {
-        // The flag is set even when the device lacks picture-in-picture support.
+        // enterInPiP clears the flag again when the device lacks picture-in-picture support.
         EcuavisaApplication.shared.isRunningInPiP.value = true
         enterInPiP()
         Log.d("RudoPlaylistApplication", "Playback onUserLeaveHint")

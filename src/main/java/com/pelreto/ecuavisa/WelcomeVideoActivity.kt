@@ -59,14 +59,14 @@ class WelcomeVideoActivity : Hilt_WelcomeVideoActivity(), Player.Listener {
         // Referencia a la vista del reproductor de video
         val playerView = binding!!.videoView
 
-        // Also started from the RESUMED block below. Each call releases the current player before
+        // Also started from the STARTED block below. Each call releases the current player before
         // it builds a new one.
         initializePlayer()
         // Cuando la actividad se vuelva visible:
         lifecycleScope.launch {
-            // This block re-runs on every resume and is cancelled on leaving RESUMED, so the
-            // player released in onStop is rebuilt on return.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // This block re-runs on every start and is cancelled on leaving STARTED, so the
+            // player released in onStop is rebuilt on return, and a pause alone keeps it playing.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Reproductor
                 initializePlayer()
 

@@ -10,6 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdView
+import com.google.gson.Gson
+import com.pelreto.ecuavisa.api.network.news.NewsFeedChannel
 import com.pelreto.ecuavisa.ui.news.NewsFragment
 import com.pelreto.ecuavisa.ui.news.detail.NewsDetailFragment
 import com.pelreto.ecuavisa.ui.news.detail.appnative.NewsDetailNativeFragment
@@ -125,6 +127,12 @@ class NewsTest : AppTest() {
             else -> v.javaClass.simpleName
         }.trim()
     }.toList()
+
+    @Test
+    fun feedOfCategoriesListsTheirItems() {
+        val item = Gson().fromJson("""[{"items":[{"title":"Uno"},{"title":"Dos"}]},{"items":[{"title":"Tres"}]}]""", Any::class.java)
+        assertEquals(listOf("Uno", "Dos", "Tres"), NewsFeedChannel(item).news!!.map { it.title })
+    }
 
     @Test
     fun componentsRenderInOrderWithTheirAds() {

@@ -119,6 +119,24 @@ class PlayerTest : AppTest() {
     }
 
     @Test
+    fun homeButtonWithoutPictureInPictureLeavesNoFloatingState() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, false)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        val portrait = portraitPlayer(main)
+
+        controller.userLeaving().pause()
+        app.onPause(main)
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        assertEquals(false, app.isRunningInPiP.value)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.layout_pip_video_container).visibility)
+
+        controller.resume()
+        openFullscreen(portrait).userLeaving()
+        assertEquals(false, app.isRunningInPiP.value)
+    }
+
+    @Test
     fun miniPlayerKeepsTheChannelOnOtherTabs() {
         val main = launch(MainActivity::class.java)
         portraitPlayer(main)

@@ -20,7 +20,7 @@ object AppConfigModule {
     @Provides
     @Singleton
     fun provideService(): AppConfigService = Retrofit.Builder()
-        .baseUrl("http://config.example/files/")
+        .baseUrl("https://config.example/files/")
         .addConverterFactory(GsonConverterFactory.create())
         .apply { addDebugInterceptor() }
         .build()

@@ -29,7 +29,7 @@ object NewsModule {
     // newsService
     @Provides
     @Singleton
-    fun provideNewsService(retrofit: Retrofit): NewsService = retrofit.create(NewsService::class.java)
+    fun provideNewsService(@NewsRetrofit retrofit: Retrofit): NewsService = retrofit.create(NewsService::class.java)
 
     // newsDetailRepository
     @Provides

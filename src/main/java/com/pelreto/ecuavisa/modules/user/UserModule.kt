@@ -22,7 +22,7 @@ object UserModule {
   fun provideUserService(
 
   ): UserService {
-    val retrofitBuilder = Retrofit.Builder().baseUrl("http://service.example/api/")
+    val retrofitBuilder = Retrofit.Builder().baseUrl("https://service.example/api/")
       .addConverterFactory(GsonConverterFactory.create())
     // This must run before build(). The built Retrofit keeps the builder's state at that moment,
     // and later changes are not seen.

@@ -21,7 +21,7 @@ object VoteModule {
 
   ): VotingService {
     // Retrofit needs the trailing slash. Relative service paths resolve under files/.
-    val retrofitBuilder = Retrofit.Builder().baseUrl("http://service.example/files/")
+    val retrofitBuilder = Retrofit.Builder().baseUrl("https://service.example/files/")
       .addConverterFactory(GsonConverterFactory.create())
     // Applied before build() so the built Retrofit picks it up. Changes after build() would not
     // reach it.

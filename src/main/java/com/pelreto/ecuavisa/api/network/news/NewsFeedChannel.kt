@@ -27,7 +27,9 @@ data class NewsFeedChannel(
                 )
             }.getOrNull()
 
-            if (simpleList != null) {
+            // A category entry also parses as an item, with every field null, so a list holding only
+            // such items is read as categories below.
+            if (simpleList != null && simpleList.any { it != NewsItem(null, null, null, null) }) {
                 return simpleList
             }
 
