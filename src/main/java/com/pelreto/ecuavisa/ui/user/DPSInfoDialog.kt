@@ -8,6 +8,8 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import com.pelreto.ecuavisa.R
 
 /**
@@ -16,6 +18,19 @@ import com.pelreto.ecuavisa.R
  */
 class DPSInfoDialog : DialogFragment() {
     var confirmationHandler: (() -> Unit)? = null
+
+    /**
+     * Keeps the handler across recreation (a rotation), as the arguments cannot carry it.
+     */
+    class KeptHandler : ViewModel() {
+        var confirmationHandler: (() -> Unit)? = null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val kept: KeptHandler by viewModels()
+        confirmationHandler = confirmationHandler?.also { kept.confirmationHandler = it } ?: kept.confirmationHandler
+    }
 
     /**
      * When the arguments or the flag are missing, this reads as false.

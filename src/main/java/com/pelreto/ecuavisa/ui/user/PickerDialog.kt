@@ -11,10 +11,17 @@ import androidx.fragment.app.DialogFragment
  * AlertDialog dismisses itself after the tap.
  */
 class PickerDialog(
-    val title: String?,
-    val items: List<String>,
-    private val onClickListener: DialogInterface.OnClickListener
+    val title: String? = null,
+    val items: List<String> = emptyList(),
+    private val onClickListener: DialogInterface.OnClickListener? = null
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated picker comes from the no-argument constructor, without its items and
+        // listener, so it closes instead of showing an empty list.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return activity?.let {

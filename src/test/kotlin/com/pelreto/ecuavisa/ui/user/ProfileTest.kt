@@ -1,5 +1,6 @@
 package com.pelreto.ecuavisa.ui.user
 
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import com.pelreto.ecuavisa.R
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class ProfileTest : UserAreaTest() {
 
@@ -71,5 +73,24 @@ class ProfileTest : UserAreaTest() {
         assertEquals(listOf("Ingrese nombre", "Ingrese email"), config.messages())
         assertFalse(activity.isFinishing)
         assertEquals("Ana Torres", runBlocking { users.getUser(token).first().name })
+    }
+
+    @Test
+    fun deletionConfirmedAfterARotation() {
+        val email = newUser(confirmed = true)
+        runBlocking { users.deleteUser(); users.saveToken(users.signIn(email, PASSWORD).first().first.token!!) }
+        val user = Robolectric.buildActivity(UserActivity::class.java, Intent(app, UserActivity::class.java)).setup()
+        val config = user.get().await<UserConfigFragment>()
+        waitFor { config.form.layoutContent.visibility == View.VISIBLE }
+        config.form.textviewDeleteUser.performClick()
+        waitFor { config.messages().isNotEmpty() }
+
+        user.recreate()
+        val rotated = user.get().await<UserConfigFragment>(not = config)
+        waitFor { rotated.messages().isNotEmpty() }
+        rotated.childFragmentManager.fragments.filterIsInstance<DPSInfoDialog>().single()
+            .dialog!!.findViewById<Button>(R.id.button_info_dialog_primary_action).performClick()
+        waitFor { user.get().isFinishing }
+        assertFalse(runBlocking { users.userExists(email).first() })
     }
 }
