@@ -5,16 +5,26 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.core.view.children
+import androidx.lifecycle.SavedStateHandle
+import com.google.gson.Gson
 import com.pelreto.ecuavisa.R
+import com.pelreto.ecuavisa.api.network.user.SessionResponse
+import com.pelreto.ecuavisa.api.network.user.UserRepository
+import com.pelreto.ecuavisa.api.network.user.UserResponse
+import com.pelreto.ecuavisa.api.network.user.UserService
 import com.pelreto.ecuavisa.databinding.FragmentSignUpBinding
 import com.pelreto.ecuavisa.ui.user.auth.resetpassword.ResetPasswordFragment
 import com.pelreto.ecuavisa.ui.user.auth.signin.SignInFragment
 import com.pelreto.ecuavisa.ui.user.auth.signup.SignUpFragment
 import com.pelreto.ecuavisa.ui.user.auth.signup.completed.SignUpCompletedFragment
+import com.pelreto.ecuavisa.ui.user.auth.signup.vm.SignUpViewModel
+import com.pelreto.ecuavisa.ui.user.config.vm.UserConfigViewModel
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import retrofit2.Response
 
 class SignUpTest : UserAreaTest() {
 
@@ -84,6 +94,27 @@ class SignUpTest : UserAreaTest() {
         }
         form.policy.performClick()
         assertFalse(form.buttonSignUp.isEnabled)
+    }
+
+    @Test
+    fun signUpAndProfileSendTheIdentificationTypeTheyHold() {
+        signIn()
+        val sent = mutableMapOf<String, List<Any?>>()
+        val service = Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, method, args ->
+            sent[method.name] = args.toList()
+            val type = if (method.name == "getUser") SessionResponse::class.java else UserResponse::class.java
+            Response.success(Gson().fromJson("""{"status":"success"}""", type))
+        } as UserService
+        SignUpViewModel(SavedStateHandle(), UserRepository(app, service)).apply {
+            identificationType.value = "Pasaporte"
+            signUp()
+        }
+        UserConfigViewModel(SavedStateHandle(), UserRepository(app, service)).apply {
+            identificationType.value = "Pasaporte"
+            updateUser(email = EMAIL, name = "Ana Torres", birth_date = null, identification_number = null)
+        }
+        waitFor { "signUp" in sent && "updateUser" in sent }
+        assertEquals(listOf(true, true), listOf("signUp", "updateUser").map { "Pasaporte" in sent.getValue(it) })
     }
 
     @Test

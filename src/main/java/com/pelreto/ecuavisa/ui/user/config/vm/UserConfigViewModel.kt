@@ -99,7 +99,7 @@ class UserConfigViewModel @Inject constructor(
         phone: String? = null,
         birth_date: String?,
         identification_number: String?,
-        identificationType: String = "Ecuador"
+        identificationType: String = this.identificationType.value ?: "Ecuador"
     ) {
         errorMessage.value = null
         isSavingChanges.value = true

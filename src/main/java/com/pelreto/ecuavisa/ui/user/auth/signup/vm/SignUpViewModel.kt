@@ -62,7 +62,7 @@ class SignUpViewModel @Inject constructor(
         phone: String? = this.phone.value,
         cedula: String? = this.cedula.value,
         dateOfBirth: String? = this.dateOfBirth.value,
-        identificationType: String = "Ecuador"
+        identificationType: String = this.identificationType.value ?: "Ecuador"
     ) {
         // Reset so that a later true is seen as a new completion.
         signUpCompleted.value = false
