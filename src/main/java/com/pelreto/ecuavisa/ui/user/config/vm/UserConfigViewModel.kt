@@ -11,12 +11,14 @@ import com.pelreto.ecuavisa.api.network.user.safeErrorMessage
 import com.pelreto.ecuavisa.utils.vm.AsyncViewModel
 import com.pelreto.ecuavisa.utils.vm.Reloadable
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 
+@HiltViewModel
 class UserConfigViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val repository: UserRepository

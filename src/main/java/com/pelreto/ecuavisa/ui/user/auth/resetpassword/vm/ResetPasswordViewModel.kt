@@ -9,10 +9,12 @@ import androidx.lifecycle.viewModelScope
 import com.pelreto.ecuavisa.api.network.user.UserRepository
 import com.pelreto.ecuavisa.api.network.user.safeErrorMessage
 import com.pelreto.ecuavisa.utils.vm.AsyncViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ResetPasswordViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val repository: UserRepository
