@@ -11,12 +11,14 @@ import com.pelreto.ecuavisa.api.network.user.safeErrorMessage
 import com.pelreto.ecuavisa.utils.vm.AsyncViewModel
 import com.pelreto.ecuavisa.utils.vm.Reloadable
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 
+@HiltViewModel
 class UserConfigViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val repository: UserRepository
@@ -99,7 +101,7 @@ class UserConfigViewModel @Inject constructor(
         phone: String? = null,
         birth_date: String?,
         identification_number: String?,
-        identificationType: String = "Ecuador"
+        identificationType: String = this.identificationType.value ?: "Ecuador"
     ) {
         errorMessage.value = null
         isSavingChanges.value = true
