@@ -11,6 +11,7 @@ import com.pelreto.ecuavisa.playback.vod.VodPlayerFragment
 import com.pelreto.ecuavisa.ui.videos.VideosFragment
 import com.pelreto.ecuavisa.ui.videos.detail.VdtDetailFragment
 import com.pelreto.ecuavisa.ui.videos.detail.VdtDetailViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -70,6 +71,33 @@ class VideosTest : AppTest() {
         list.dragToEnd()
         assertFalse(vm.loadingChapters.value)
         assertEquals(6, list.adapter?.itemCount)
+    }
+
+    @Test
+    fun firstPageAgainDropsThePageInFlight() {
+        val show = launch(MainActivity::class.java).show("321")
+        val vm = ViewModelProvider(show)[VdtDetailViewModel::class.java]
+        waitFor { vm.chapters.value.size == 3 && !vm.loadingChapters.value }
+        // Page 2 is still on its way when the list starts over from page 1.
+        vm.loadMoreChapters()
+        vm.loadInitialChapters()
+        waitFor { !vm.loadingChapters.value }
+        vm.loadMoreChapters()
+        waitFor { !vm.loadingChapters.value }
+        assertEquals((1..5).map { "Historias de Barrio - Capítulo $it" }, vm.chapters.value.map { it.title })
+    }
+
+    @Test
+    fun showDetailBackFromAnotherScreenCollectsOnce() {
+        val main = launch(MainActivity::class.java)
+        val show = main.show("321")
+        val chapters = ViewModelProvider(show)[VdtDetailViewModel::class.java].chapters as MutableStateFlow
+        waitFor { show.chapters.adapter?.itemCount == 4 }
+        main.navigate(R.id.navigation_videos)
+        waitFor { main.shown() is VideosFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { main.shown() === show && show.view != null }
+        assertEquals(1, chapters.subscriptionCount.value)
     }
 
     @Test

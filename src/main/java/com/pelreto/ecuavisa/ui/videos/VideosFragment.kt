@@ -194,12 +194,16 @@ class VideosFragment : Hilt_VideosFragment() {
                     textview.text = viewModel.selectedShow.value?.title
                 }
 
-                // Null or blank image URLs are skipped, so Picasso is only given a non-blank path.
+                // Null or blank image URLs are skipped, so Picasso is only given a non-blank path;
+                // a recycled row's pending load and picture are then cleared.
                 voting.image?.takeIf { it.isNotBlank() }?.let { imageUrl ->
                     findViewById<ImageView?>(R.id.imageview_poll)?.let { imageview ->
                         Picasso.get().load(imageUrl).fit()
                             .centerCrop().into(imageview)
                     }
+                } ?: findViewById<ImageView?>(R.id.imageview_poll)?.let { imageview ->
+                    Picasso.get().cancelRequest(imageview)
+                    imageview.setImageDrawable(null)
                 }
 
                 setOnClickListener {

@@ -25,6 +25,7 @@ class ProgramItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 .into(binding.imageCard)
         } else {
             binding.imageCard.scaleType = ImageView.ScaleType.CENTER
+            Picasso.get().cancelRequest(binding.imageCard)
             binding.imageCard.setImageResource(R.drawable.ic_app_logo)
         }
     }

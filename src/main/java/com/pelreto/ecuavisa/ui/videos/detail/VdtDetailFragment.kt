@@ -80,7 +80,7 @@ class VdtDetailFragment : Hilt_VdtDetailFragment() {
     }
 
     private fun observer() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.programId.collect {
                     // Fetches only while no show is loaded, so the view model's existing data is

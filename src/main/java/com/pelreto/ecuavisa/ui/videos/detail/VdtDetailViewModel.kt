@@ -10,6 +10,7 @@ import com.pelreto.ecuavisa.api.network.videos.VideosRepository
 import com.pelreto.ecuavisa.utils.vm.AsyncViewModel
 import com.pelreto.ecuavisa.utils.vm.Reloadable
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -29,6 +30,7 @@ class VdtDetailViewModel @Inject constructor(
 
     private var currentPage = 1
     private var hasMorePages = true
+    private var chaptersJob: Job? = null
 
     private val _loadingChapters = MutableStateFlow(false)
     val loadingChapters: StateFlow<Boolean> = _loadingChapters
@@ -77,7 +79,7 @@ class VdtDetailViewModel @Inject constructor(
         if (_loadingChapters.value || !hasMorePages) return
 
         _loadingChapters.value = true
-        viewModelScope.launch {
+        chaptersJob = viewModelScope.launch {
             repository.getChapters(showId, page)
                 .catch {
                     println(it.localizedMessage)
@@ -111,9 +113,11 @@ class VdtDetailViewModel @Inject constructor(
     fun loadInitialChapters() {
         selectedShow.value?.id?.let { showId ->
             currentPage = 1
-            // Resets must come before getChapters, or an earlier empty page would make its guard
-            // return.
+            // Resets must come before getChapters, or an earlier empty page or a page still in
+            // flight would make its guard return; that page is cancelled so it can't append.
             hasMorePages = true
+            chaptersJob?.cancel()
+            _loadingChapters.value = false
             _chapters.value = emptyList()
             getChapters(showId, currentPage)
         }

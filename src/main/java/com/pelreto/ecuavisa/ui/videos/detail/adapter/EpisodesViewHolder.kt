@@ -9,12 +9,16 @@ import com.squareup.picasso.Picasso
 class EpisodesViewHolder(val binding: VdtItemChapterBinding): RecyclerView.ViewHolder(binding.root){
 
     /**
-     * When the image is null or blank no load is started, and the image view is left untouched.
+     * When the image is null or blank no load is started, and a recycled holder's pending load and
+     * picture are cleared.
      */
     fun bind(episode: RudoEpisode) {
         binding.chapterTitle.text = episode.title
         if (!episode.image.isNullOrBlank()) {
             Picasso.get().load(episode.image).into(binding.imageviewPoll)
+        } else {
+            Picasso.get().cancelRequest(binding.imageviewPoll)
+            binding.imageviewPoll.setImageDrawable(null)
         }
     }
 }
