@@ -1,6 +1,10 @@
 package com.pelreto.ecuavisa
 
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,6 +18,7 @@ import com.pelreto.ecuavisa.ui.news.NewsFragment
 import com.pelreto.ecuavisa.ui.news.detail.NewsDetailFragment
 import com.pelreto.ecuavisa.ui.news.detail.appnative.NewsDetailNativeFragment
 import com.pelreto.ecuavisa.ui.news.idFromEcuavisaUrl
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -83,6 +88,48 @@ class NewsTest : AppTest() {
         link.performClick()
         waitFor { main.shown()?.arguments?.getString("id") == "10008" }
         assertTrue(main.shown() is NewsDetailNativeFragment)
+    }
+
+    @Test
+    fun articleBackFromAnotherLeavesItsOldViewAlone() {
+        val main = launch(MainActivity::class.java)
+        val first = main.article("10001")
+        val oldBar = first.requireView().findViewById<View>(R.id.progress_bar)
+        main.article("10002")
+        // A mark on the destroyed view, which nothing may write to any more.
+        oldBar.visibility = View.INVISIBLE
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { main.shown() === first && first.view != null && first.content.childCount > 0 }
+        assertEquals(View.INVISIBLE, oldBar.visibility)
+    }
+
+    /**
+     * Clicks the text's link through its movement method's own click dispatch: the host measures
+     * text too roughly to aim a touch at it.
+     */
+    private fun TextView.clickLink() {
+        val link = (text as Spanned).getSpans(0, text.length, URLSpan::class.java).single()
+        BetterLinkMovementMethod::class.java
+            .getDeclaredMethod("dispatchUrlClick", TextView::class.java, ClickableSpan::class.java)
+            .apply { isAccessible = true }
+            .invoke(movementMethod, this, link)
+    }
+
+    @Test
+    fun outsideLinkOpensOutsideAndALiveBlogWithoutEntriesShowsItsTitle() {
+        val main = launch(MainActivity::class.java)
+        val detail = main.article("10011")
+        assertEquals(listOf(
+            "header Feria del libro abre sus puertas", "top", "author",
+            "text El programa completo está en la página de la feria.", "intext1", "text",
+            "live En vivo: la inauguración", "google news"
+        ), describe(detail.content))
+
+        shadowOf(app).clearNextStartedActivities()
+        detail.content.children.filterIsInstance<TextView>().first { it.text.contains("feria") }.clickLink()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://www.feria-libro.example/programa", opened.dataString)
     }
 
     @Test

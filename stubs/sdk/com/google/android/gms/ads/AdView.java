@@ -33,6 +33,8 @@ public class AdView extends FrameLayout {
     this.adListener = adListener;
   }
 
+  public void destroy() {}
+
   // A Handler, not View.post: a view that is never attached would hold its posts forever.
   public void loadAd(AdRequest request) {
     new Handler(Looper.getMainLooper()).post(() -> {

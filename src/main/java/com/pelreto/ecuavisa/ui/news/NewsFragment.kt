@@ -253,7 +253,7 @@ class NewsFragment : Hilt_NewsFragment() {
                 news.section?.title
 
             val url = news.content?.firstOrNull()?.url
-            // A null or blank image url skips the Picasso load entirely.
+            // A null or blank image url skips the Picasso load, and clears a recycled row's image.
             if (url != null && url.isNotBlank()) {
                 itemView.findViewById<ImageView?>(R.id.imageview_poll)?.run {
                     Picasso.get()
@@ -261,6 +261,11 @@ class NewsFragment : Hilt_NewsFragment() {
                         .fit()
                         .centerCrop()
                         .into(this)
+                }
+            } else {
+                itemView.findViewById<ImageView?>(R.id.imageview_poll)?.run {
+                    Picasso.get().cancelRequest(this)
+                    setImageDrawable(null)
                 }
             }
 

@@ -25,6 +25,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -119,8 +120,8 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
             }
 
             // The progress bar and retry button follow uiState only while the fragment is at least
-            // STARTED.
-            lifecycleScope.launch {
+            // STARTED, and only for this view.
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.uiState.flowWithLifecycle(lifecycle).collect { state ->
                     binding.progressBar.visibility =  if (state.isLoading) View.VISIBLE else View.GONE
                     binding.buttonRetry.visibility = if (state.isDisplayingError) View.VISIBLE else View.GONE
@@ -158,6 +159,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
 
         binding?.let { binding ->
             if (binding.layoutContent.childCount != 0) {
+                binding.layoutContent.children.filterIsInstance<AdView>().forEach { it.destroy() }
                 binding.layoutContent.removeAllViews()
             }
 
@@ -266,7 +268,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
                             }?.defaultCategory?.name
 
                             layoutAuthor.findViewById<TextView?>(R.id.textview_author)?.let {
-                                it.text = "Por: $author"
+                                it.text = author?.let { name -> "Por: $name" }
                             }
 
                             article.metadata?.properties?.modifieddate?.let {
@@ -333,8 +335,11 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
 
                             text.movementMethod = BetterLinkMovementMethod.newInstance().apply {
                                 setOnLinkClickListener { textView, url ->
-                                    navigateWith(url?.idFromEcuavisaUrl)
-                                    true
+                                    // A link with no article id is left to the default handling,
+                                    // which opens it outside the app.
+                                    val id = url?.idFromEcuavisaUrl
+                                    navigateWith(id)
+                                    id != null
                                 }
                             }
 
@@ -577,11 +582,11 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
                                 title.text = it.__text
                             }
 
-                            // The cast fails unless the LBP_Headline component carries a list.
+                            // An LBP_Headline component without a list has no sub-components.
                             // Each element goes through a Gson round trip to become a
                             // NewsSubComponent, and asJsonObject throws if an element does not
                             // serialize to a JSON object.
-                            val list = it.component as List<*>
+                            val list = it.component as? List<*> ?: emptyList<Any>()
 
                             val gson = Gson()
                             list.forEach {
@@ -875,6 +880,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
         super.onDestroyView()
         // Emptying layoutContent is what makes the RESUMED check refetch when a new view is
         // created. Nulling binding drops the references to the destroyed views.
+        binding?.layoutContent?.children?.filterIsInstance<AdView>()?.forEach { it.destroy() }
         binding?.layoutContent?.removeAllViews()
         binding = null
     }
