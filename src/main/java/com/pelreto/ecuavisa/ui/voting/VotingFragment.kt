@@ -196,6 +196,9 @@ class VotingFragment : Hilt_VotingFragment() {
                                 .centerCrop()
                                 .into(imageView)
                         }
+                    } ?: holder.itemView.findViewById<ImageView>(R.id.imageview_poll)?.let { imageView ->
+                        Picasso.get().cancelRequest(imageView)
+                        imageView.setImageDrawable(null)
                     }
 
                 holder.itemView.setOnClickListener { _ ->

@@ -262,6 +262,9 @@ class VoteFragment : Hilt_VoteFragment() {
                                 .fit()
                                 .centerCrop()
                                 .into(imageView)
+                        } ?: run {
+                            Picasso.get().cancelRequest(imageView)
+                            imageView.setImageDrawable(null)
                         }
                     }
 
