@@ -2,10 +2,14 @@ package com.pelreto.ecuavisa
 
 import android.content.Intent
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.pelreto.ecuavisa.api.network.banners.BannersRepository
+import com.pelreto.ecuavisa.api.network.playlists.EpgEvent
 import com.pelreto.ecuavisa.api.network.playlists.PlaylistsRepository
 import com.pelreto.ecuavisa.api.network.playlists.PlaylistsResponse
 import com.pelreto.ecuavisa.api.network.playlists.PlaylistsService
@@ -122,6 +126,18 @@ class ChannelsTest : AppTest() {
 
         PlaylistsRepository(app, service).syncDefaultPlaylist().first()
         assertEquals(listOf("Canal Uno"), names(empty))
+    }
+
+    @Test
+    fun aStartedGuideEventWithNoLengthShowsAFullBar() {
+        val at = "2024-05-01T10:00:00-05:00"
+        val event = Gson().fromJson("{\"title\":\"Aviso\",\"beginTime\":\"$at\",\"endTime\":\"$at\"}", EpgEvent::class.java)
+        val adapter = ChannelsFragment.EpgEventAdapter(listOf(event), null, null)
+        val holder = adapter.createViewHolder(FrameLayout(app), 0)
+        adapter.bindViewHolder(holder, 0)
+        val bar = holder.itemView.findViewById<ProgressBar>(R.id.progressbar_epg_event)
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals(bar.max, bar.progress)
     }
 
     /** The row at position, scrolled into view. */

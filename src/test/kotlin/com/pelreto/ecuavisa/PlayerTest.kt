@@ -51,6 +51,19 @@ class PlayerTest : AppTest() {
     }
 
     @Test
+    fun fullscreenAndPipButtonsAnswerBeforeTheChannelHasLoaded() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        // Started, not yet resumed: the home screen asks for its channels on resume.
+        val main = Robolectric.buildActivity(MainActivity::class.java).create().start().get()
+        val portrait = (main.shown() as ChannelsFragment).fragmentPlayer!!
+        assertNull(portrait.media)
+        portrait.requireView().findViewById<View>(R.id.exo_pip).performClick()
+        assertTrue(shadowOf(app).nextStartedActivity.getBooleanExtra(PlaybackActivity.EXTRA_PIP_MODE, false))
+        val full = openFullscreen(portrait).get().supportFragmentManager.fragments.first() as ExoPlayerFragment
+        assertNull(full.media)
+    }
+
+    @Test
     fun pipButtonMovesTheChannelToAFloatingWindow() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
         val main = launch(MainActivity::class.java)

@@ -134,15 +134,15 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                                     lifecycle,
                                     banners
                                 )
+                                // The tab strip only acts as a page indicator, so the tabs get no
+                                // text. The mediator follows the adapter's later changes itself.
+                                TabLayoutMediator(tabLayoutBanners, viewPagerBanners) { _, _ -> }.attach()
                             } else {
                                 (viewPagerBanners.adapter as? BannersPagerAdapter)?.apply {
                                     this.banners = banners
                                     this.notifyDataSetChanged()
                                 }
                             }
-                            // The tab strip only acts as a page indicator, so the tabs get no
-                            // text.
-                            TabLayoutMediator(tabLayoutBanners, viewPagerBanners) { _, _ -> }.attach()
                         }
                     } catch (e: Exception) {
                         // Any failure while building the pager hides the whole banner area instead
@@ -379,7 +379,8 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                                     // 10:15, this gives 900 * 100 / 3600 = 25. After the end the
                                     // value goes past 100, and the ProgressBar clamps it to its
                                     // maximum.
-                                    elapsed.seconds * 100 / duration.seconds
+                                    // An event with no length that has started is over, so its bar is full.
+                                    if (duration.seconds == 0) 100 else elapsed.seconds * 100 / duration.seconds
                                 }
                             }
                         }

@@ -111,10 +111,10 @@ class PortraitPlayerFragment : Hilt_PortraitPlayerFragment() {
                     View.GONE
                 }
                 setOnClickListener {
-                    val playlist = viewModel.media.value as RudoPlaylist
+                    val playlist = viewModel.media.value as? RudoPlaylist
                     logScreenView(
                         "Reproductor Flotante En Vivo",
-                        "Flotante - En Vivo - ${playlist.key_live} - ${playlist.name_live}"
+                        "Flotante - En Vivo - ${playlist?.key_live} - ${playlist?.name_live}"
                     )
                     enterInPiP()
                 }
@@ -123,10 +123,10 @@ class PortraitPlayerFragment : Hilt_PortraitPlayerFragment() {
             exoToggleFullscreen?.setOnClickListener {
                 context?.let { it1 ->
 
-                    val playlist = viewModel.media.value as RudoPlaylist
+                    val playlist = viewModel.media.value as? RudoPlaylist
                     logScreenView(
                         "Reproductor En Vivo",
-                        "FSVivo - ${playlist.key_live} - ${playlist.name_live}"
+                        "FSVivo - ${playlist?.key_live} - ${playlist?.name_live}"
                     )
 
                     // PlaybackActivity receives the "live" action plus the media as JSON; a null
@@ -152,7 +152,7 @@ class PortraitPlayerFragment : Hilt_PortraitPlayerFragment() {
 
             // The icon is looked up again on each emission and safe-called, so emissions after
             // onDestroyView change nothing.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.isPlaying.collect { isPlaying ->
                     binding?.playerview
                         ?.findViewById<ImageButton>(R.id.vod_play_pause)
