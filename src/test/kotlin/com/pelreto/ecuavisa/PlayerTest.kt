@@ -4,8 +4,14 @@ import android.content.ComponentCallbacks2
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ListView
 import android.widget.TextView
+import androidx.media3.common.C
+import androidx.media3.common.Tracks
 import androidx.navigation.findNavController
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaLoadRequestData
@@ -48,6 +54,27 @@ class PlayerTest : AppTest() {
 
         full.requireView().findViewById<View>(R.id.exo_close).performClick()
         assertTrue(playback.isFinishing)
+    }
+
+    @Test
+    fun qualityButtonOffersTheStreamsRenditions() {
+        val playback = openFullscreen(portraitPlayer(launch(MainActivity::class.java))).get()
+        val full = playback.supportFragmentManager.fragments.first() as ExoPlayerFragment
+        var video: Tracks.Group? = null
+        waitFor {
+            video = full.player?.currentTracks?.groups?.firstOrNull { it.type == C.TRACK_TYPE_VIDEO }
+            video != null
+        }
+        val rendition = "${video!!.getTrackFormat(0).height}p"
+        val button = full.requireView().findViewById<Button>(R.id.exo_bitrate)
+        button.performClick()
+        val list = shadowOf(app).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }
+        assertEquals(listOf("Automática", rendition), (0 until list.adapter.count).map { (list.adapter.getItem(it) as MenuItem).title.toString() })
+
+        // Choosing it holds the player to that rendition.
+        list.performItemClick(null, 1, 1)
+        assertEquals(rendition, button.text.toString())
+        assertEquals(setOf(video!!.mediaTrackGroup), full.player!!.trackSelectionParameters.overrides.keys)
     }
 
     @Test

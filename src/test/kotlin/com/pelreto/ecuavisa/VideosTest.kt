@@ -1,6 +1,7 @@
 package com.pelreto.ecuavisa
 
 import android.content.Intent
+import android.widget.ImageButton
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -105,6 +106,11 @@ class VideosTest : AppTest() {
         val noKey = play(RudoEpisode(null, "Sin clave", null, m3u8, null, null))
         assertEquals(RudoEpisode::class, noKey.viewModel.media.value!!::class)
         waitFor { noKey.player != null }
+        // A tap on play/pause pauses it, and the button then offers play.
+        val playPause = noKey.requireView().findViewById<ImageButton>(R.id.vod_play_pause)
+        waitFor { noKey.player!!.isPlaying }
+        playPause.performClick()
+        assertEquals(R.drawable.infiny_playback_play, shadowOf(playPause.drawable).createdFromResId)
 
         // A key the VMAP host doesn't know (404): played as it came.
         val unknown = play(RudoEpisode("barrio9", "Sin anuncios", null, m3u8, null, "barrio9"))

@@ -15,11 +15,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
 import androidx.media3.common.util.Util
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
@@ -230,12 +234,11 @@ open class BasePlayerFragment :
         }
 
         // Reports the current playback position to the tracker every 3 seconds
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             while(true) {
                 delay(3000)
                 // The position is sent in whole seconds, so 7450 ms becomes 7. This loop lives in
-                // the fragment's lifecycleScope, not the view's, and runs until the fragment is
-                // destroyed.
+                // the view's lifecycleScope, so it ends when the view is destroyed.
                 player?.let { player ->
                     if (player.isPlaying) {
                         media?.let { media ->
@@ -324,14 +327,10 @@ open class BasePlayerFragment :
 
                 trackSelector?.apply {
                     setParameters(
-                        if (selectedQuality.second != null)
-                            parameters
-                                .buildUpon()
-                                .setTunnelingEnabled(true)
-                                .build()
-                        else
-                            DefaultTrackSelector.Parameters.DEFAULT
+                        selectedQuality.second?.build() ?: DefaultTrackSelector.Parameters.DEFAULT
                     )
+                    // The player has a track selector of its own, so the choice is handed on to it.
+                    player?.trackSelectionParameters = parameters
                 }
 
                 true
@@ -394,6 +393,9 @@ open class BasePlayerFragment :
             context?.let {
                 repositoryDpsId.dpsId().firstOrNull()
             }
+            // A fragment that is not started, or was stopped during the suspension above, waits
+            // for its start, so no player is built after onStop has released it.
+            lifecycle.withStarted {}
             // The context is read again because the fragment may have detached during the
             // suspension above.
             context?.let { context ->
@@ -508,9 +510,10 @@ open class BasePlayerFragment :
         player = null
         playerView?.player = null
         adManagerStarted = false
+        // The ads loader is only detached: it keeps its ad state for the next player, and
+        // onDestroy releases it.
         adsLoader?.let {
             it.setPlayer(null)
-            it.release()
         }
         cancelPlayerTimeoutJob()
         didPlayImaDaiPreroll = false
@@ -617,6 +620,20 @@ open class BasePlayerFragment :
                 schedulePlayerTimeoutJob()
             }
         }
+    }
+
+    override fun onTracksChanged(tracks: Tracks) {
+        super.onTracksChanged(tracks)
+        // The quality menu offers the automatic choice, then each video rendition of the stream.
+        qualityList.clear()
+        qualityList.add("Automática" to null)
+        tracks.groups.filter { it.type == C.TRACK_TYPE_VIDEO }.forEach { group ->
+            for (index in 0 until group.length) {
+                qualityList.add("${group.getTrackFormat(index).height}p" to TrackSelectionParameters.Builder()
+                    .setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, index)))
+            }
+        }
+        setUpQualityList()
     }
 
     override fun onRenderedFirstFrame() {

@@ -99,11 +99,12 @@ open class BasePlayerViewModel @Inject constructor(val repository: PlaylistsRepo
                 Log.d(TAG, "checkPlaylistAvailability: $key")
                 // A failed fetch is only logged; the availability flag is left unchanged.
                 repository.getChannels().catch { Log.e(TAG, "Playlists service not available", it) }.collect {
+                    // An answer that comes after another playlist was set is not about that one.
+                    if ((media.value as? RudoPlaylist)?.key_live != key) return@collect
                     val isAvailable = it.any { channel -> channel?.key_live == key }
                     Log.d(TAG, "isPlaylistAvailable: $isAvailable")
 
-                    // media.value is read again here, so m3u8 is cleared on whatever playlist is
-                    // current when results arrive.
+                    // media.value is read again here; it is the checked playlist or one with its key.
                     if (!isAvailable) (media.value as? RudoPlaylist)?.m3u8 = null
 
                     isPlaylistAvailable.value = isAvailable

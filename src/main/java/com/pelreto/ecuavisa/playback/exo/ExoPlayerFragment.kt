@@ -99,7 +99,7 @@ class ExoPlayerFragment : Hilt_ExoPlayerFragment() {
       textviewNowPlayingSubtitle?.text = null
     }
 
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
         viewModel.isPlaying.collect { playing ->
             binding?.playerview?.findViewById<ImageButton>(R.id.vod_play_pause)?.apply {
                 // Shows the pause icon while playing and the play icon otherwise.
@@ -118,6 +118,11 @@ class ExoPlayerFragment : Hilt_ExoPlayerFragment() {
     val playlist = getPlaylist() ?: return
     setMedia(playlist)
 
+  }
+
+  override fun onDestroyView() {
+    binding = null
+    super.onDestroyView()
   }
 
   override fun onRenderedFirstFrame() {

@@ -122,7 +122,7 @@ class VodPlayerFragment : Hilt_VodPlayerFragment() {
                 // An episode without a key is played as is, with no ad lookup.
                 if (key == null) {
                     setMedia(vodEpisode)
-                    return
+                    return@let
                 } else {
                     // Asynchronous. Success, HTTP error and network failure all end in setMedia,
                     // so playback starts even when the ad data cannot be had.
@@ -166,7 +166,7 @@ class VodPlayerFragment : Hilt_VodPlayerFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isPlaying.collect { value ->
                 binding?.apply {
                     playerview.findViewById<ImageButton>(R.id.vod_play_pause)
