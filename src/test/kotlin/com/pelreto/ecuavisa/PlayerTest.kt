@@ -131,10 +131,7 @@ class PlayerTest : AppTest() {
         val main = controller.get()
         val portrait = portraitPlayer(main)
 
-        // Home on the main screen: the leave hint, the process pausing, then its UI hidden.
-        controller.userLeaving().pause()
-        app.onPause(main)
-        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        pressHome(controller)
         waitFor { main.isInPictureInPictureMode }
         main.onPictureInPictureModeChanged(true, main.resources.configuration)
         val pipContainer = main.findViewById<View>(R.id.layout_pip_video_container)
@@ -165,9 +162,7 @@ class PlayerTest : AppTest() {
         val main = controller.get()
         val portrait = portraitPlayer(main)
 
-        controller.userLeaving().pause()
-        app.onPause(main)
-        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        pressHome(controller)
         assertEquals(false, app.isRunningInPiP.value)
         assertEquals(View.GONE, main.findViewById<View>(R.id.layout_pip_video_container).visibility)
 
@@ -253,6 +248,13 @@ class PlayerTest : AppTest() {
             player?.player != null
         }
         return player!!
+    }
+
+    /** Home on the main screen: the leave hint, the process pausing, then its UI hidden. */
+    private fun pressHome(controller: ActivityController<MainActivity>) {
+        controller.userLeaving().pause()
+        app.onPause(controller.get())
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
     }
 
     /** Taps the portrait player's full-screen button and starts the activity it asks for. */
