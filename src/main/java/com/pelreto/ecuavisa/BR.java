@@ -1,7 +1,7 @@
 package com.pelreto.ecuavisa;
 
 /**
- * Variable ids of the data-binding layouts. The Impl classes use viewModel's id (1) directly.
+ * Variable ids of the data-binding layouts.
  */
 public class BR {
   public static final int _all = 0;

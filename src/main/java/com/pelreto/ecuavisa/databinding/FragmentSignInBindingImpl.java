@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pelreto.ecuavisa.BR;
 import com.pelreto.ecuavisa.R;
 import com.pelreto.ecuavisa.ui.user.auth.signin.vm.SignInViewModel;
 
@@ -117,7 +118,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelreto.ecuavisa.ui.user.auth.signin.vm.SignInViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
             // LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
         return false;
     }
     private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelreto.ecuavisa.BR;
 import com.pelreto.ecuavisa.R;
 
 /**
@@ -103,7 +104,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// variable id 1 is viewModel
-		if (1 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.pelreto.ecuavisa.ui.user.auth.signup.vm.SignUpViewModel) variable);
 		}
 		else {
@@ -122,7 +123,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x80L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -151,7 +152,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
 	 * return false.
 	 */
 	private boolean onChangeViewModelCedula(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCedula, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -160,7 +161,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelPolicyAccepted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPolicyAccepted, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -169,7 +170,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -178,7 +179,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -187,7 +188,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;
 			}
@@ -196,7 +197,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x20L;
 			}
@@ -205,7 +206,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelDateOfBirth(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateOfBirth, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x40L;
 			}

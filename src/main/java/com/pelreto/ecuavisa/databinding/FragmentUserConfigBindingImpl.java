@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pelreto.ecuavisa.BR;
 import com.pelreto.ecuavisa.R;
 import com.pelreto.ecuavisa.ui.user.config.vm.UserConfigViewModel;
 
@@ -185,7 +186,7 @@ public class FragmentUserConfigBindingImpl extends FragmentUserConfigBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelreto.ecuavisa.ui.user.config.vm.UserConfigViewModel) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class FragmentUserConfigBindingImpl extends FragmentUserConfigBinding {
             mDirtyFlags |= 0x40L;
         }
         // Property id 1 matches the id checked in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,7 +231,7 @@ public class FragmentUserConfigBindingImpl extends FragmentUserConfigBinding {
     private boolean onChangeViewModelCedula(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCedula, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Any other id returns false and
         // triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +240,7 @@ public class FragmentUserConfigBindingImpl extends FragmentUserConfigBinding {
         return false;
     }
     private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +249,7 @@ public class FragmentUserConfigBindingImpl extends FragmentUserConfigBinding {
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -257,7 +258,7 @@ public class FragmentUserConfigBindingImpl extends FragmentUserConfigBinding {
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -266,7 +267,7 @@ public class FragmentUserConfigBindingImpl extends FragmentUserConfigBinding {
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -275,7 +276,7 @@ public class FragmentUserConfigBindingImpl extends FragmentUserConfigBinding {
         return false;
     }
     private boolean onChangeViewModelDateOfBirth(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateOfBirth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
