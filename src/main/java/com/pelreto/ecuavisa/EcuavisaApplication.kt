@@ -83,7 +83,7 @@ class EcuavisaApplication : Hilt_EcuavisaApplication(), DefaultLifecycleObserver
 
                 Log.d(TAG, "Interceptado URL: $url")
                 if (!url.isNullOrEmpty()) {
-                    val showSettings =
+                    val deepLinkIntent =
                         Intent(context, MainActivity::class.java).apply {
                             action = Intent.ACTION_VIEW
                             data = Uri.parse(url)
@@ -94,7 +94,7 @@ class EcuavisaApplication : Hilt_EcuavisaApplication(), DefaultLifecycleObserver
                                     Intent.FLAG_ACTIVITY_CLEAR_TOP
                             putExtra("fromNotification", true)
                         }
-                    context.startActivity(showSettings)
+                    context.startActivity(deepLinkIntent)
                 }
             }
         })

@@ -738,7 +738,7 @@ class MainActivity : Hilt_MainActivity(), MiniPlayerContainer,
             Intent("mediaControl"),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        val actionJob =
+        val playPauseAction =
             RemoteAction(
                 Icon.createWithResource(
                     this,
@@ -753,7 +753,7 @@ class MainActivity : Hilt_MainActivity(), MiniPlayerContainer,
             )
 
         builder.setActions(
-            listOf(actionJob)
+            listOf(playPauseAction)
         )
 
         return builder.build()
