@@ -56,9 +56,6 @@ class WelcomeVideoActivity : Hilt_WelcomeVideoActivity(), Player.Listener {
         setContentView(binding!!.root)
 
 
-        // Referencia a la vista del reproductor de video
-        val playerView = binding!!.videoView
-
         // Also started from the STARTED block below. Each call releases the current player before
         // it builds a new one.
         initializePlayer()
