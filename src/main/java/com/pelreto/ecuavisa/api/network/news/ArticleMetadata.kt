@@ -11,7 +11,7 @@ data class ArticleMetadata(
     val defaultCategory: ArticleCategory?
         get() = category?.let {
             // category is turned back into JSON so Gson can re-read it as a typed value.
-            val jsonCategory = Gson().toJson(it)?.let { json -> json }
+            val jsonCategory = Gson().toJson(it)
 
             // If the object parse throws, as it does on an array, the list parse runs; an empty
             // list gives null.
