@@ -8,7 +8,7 @@ import retrofit2.http.Url
 
 interface PlaylistsService {
 
-    companion object Companion {
+    companion object {
         const val PATH_PLAYLISTS = "static/playlist.json"
         const val PATH_EPG = "global_epg.json"
     }
