@@ -27,15 +27,15 @@ data class NowPlayingItem(
     fun playedPercentage(): Int? {
         // Any exception returns null instead of being passed on.
         try {
-            val lst = localStartTime
-            val let = localEndTime
+            val start = localStartTime
+            val end = localEndTime
             val d = duration
 
-            if (lst == null || let == null || d == null) return null
+            if (start == null || end == null || d == null) return null
             val now = nowLocalTimeWithSystemOffset()
             // Elapsed seconds ×100 / duration. Example: started 600 s ago, duration 1200 gives 50.
             // Not clamped: negative before the start, above 100 past the end.
-            return (Period(lst, now, PeriodType.seconds()).seconds * 100 / d).toInt()
+            return (Period(start, now, PeriodType.seconds()).seconds * 100 / d).toInt()
         } catch (t: Throwable) {
             return null
         }
