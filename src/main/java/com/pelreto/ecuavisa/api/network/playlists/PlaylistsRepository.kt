@@ -80,15 +80,15 @@ class PlaylistsRepository @Inject constructor(
     private suspend fun saveBackupPlaylists(playlists: List<RudoPlaylist>) {
         val jsonData = Gson().toJson(playlists)
         jsonData?.let {
-            playlistsDataStore.edit { backupPlaylists ->
-                backupPlaylists[BACKUP_PLAYLISTS_KEY] = it
+            playlistsDataStore.edit { preferences ->
+                preferences[BACKUP_PLAYLISTS_KEY] = it
             }
         }
     }
 
     private fun getBackupPlaylists(): Flow<List<RudoPlaylist>?> {
-        return playlistsDataStore.data.map { playlists ->
-            val jsonData = playlists[BACKUP_PLAYLISTS_KEY]
+        return playlistsDataStore.data.map { preferences ->
+            val jsonData = preferences[BACKUP_PLAYLISTS_KEY]
             jsonData?.run {
                 val gson = Gson()
                 // Unparsable stored JSON becomes null, which callers treat the same as no backup.
@@ -101,18 +101,18 @@ class PlaylistsRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveDefaultPlaylist(playlists: RudoPlaylist) {
-        val jsonData = Gson().toJson(playlists)
+    private suspend fun saveDefaultPlaylist(playlist: RudoPlaylist) {
+        val jsonData = Gson().toJson(playlist)
         jsonData?.let {
-            playlistsDataStore.edit { backupPlaylists ->
-                backupPlaylists[DEFAULT_PLAYLIST_KEY] = it
+            playlistsDataStore.edit { preferences ->
+                preferences[DEFAULT_PLAYLIST_KEY] = it
             }
         }
     }
 
     private fun getDefaultPlaylist(): Flow<RudoPlaylist?> {
-        return playlistsDataStore.data.map { playlists ->
-            val jsonData = playlists[DEFAULT_PLAYLIST_KEY]
+        return playlistsDataStore.data.map { preferences ->
+            val jsonData = preferences[DEFAULT_PLAYLIST_KEY]
             jsonData?.run {
                 val gson = Gson()
                 runCatching {
