@@ -125,7 +125,7 @@ class PlaylistsRepository @Inject constructor(
     suspend fun syncDefaultPlaylist() = flow {
         val response = service.getDefaultPlaylist()
 
-        val data = if (response?.isSuccessful == true) {
+        val data = if (response.isSuccessful) {
             response.body()?.data
         } else null
 
