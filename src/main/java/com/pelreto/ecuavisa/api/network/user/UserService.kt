@@ -109,10 +109,10 @@ interface UserService {
     ): Response<UserResponse>
 
     /**
-     * The literal path equals PATH_USER. A null id is left out of the form.
+     * A null id is left out of the form.
      */
     @FormUrlEncoded
-    @POST("user.php")
+    @POST(PATH_USER)
     suspend fun vote(
         @Field(ACTION_FIELD) action: String = "send_vote",
         @Field("token") token: String,
