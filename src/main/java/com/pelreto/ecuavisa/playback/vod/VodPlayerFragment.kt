@@ -93,15 +93,15 @@ class VodPlayerFragment : Hilt_VodPlayerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            val currentPlayer = this.playerview
-            val exoProgress = currentPlayer.findViewById<DefaultTimeBar>(R.id.exo_progress)
+            val currentPlayerView = this.playerview
+            val exoProgress = currentPlayerView.findViewById<DefaultTimeBar>(R.id.exo_progress)
 
             // Each key-driven step on the time bar seeks 30 000 ms.
             exoProgress?.setKeyTimeIncrement(30_000L) // 30 seconds step
-            currentPlayer.showController()
+            currentPlayerView.showController()
             // The now-playing overlay follows the controller: hidden when the controls hide, shown
             // when they show.
-            currentPlayer.setControllerVisibilityListener(
+            currentPlayerView.setControllerVisibilityListener(
                 PlayerView.ControllerVisibilityListener { visibility ->
                     binding?.containerNowPlaying?.visibility = visibility
                 })
@@ -194,7 +194,7 @@ class VodPlayerFragment : Hilt_VodPlayerFragment() {
                 try {
                     player?.seekTo(resumeToPosition)
                 } catch (e: Exception) {
-                    Log.d("VodPlayerFragment", "Could not resume to position")
+                    Log.d(TAG, "Could not resume to position")
                 }
 
                 viewModel.resumeToPosition = null
