@@ -75,7 +75,7 @@ open class BasePlayerFragment :
     override val buttonExit: ImageButton? = null
 
     internal open val viewModel: BasePlayerViewModel by viewModels<BasePlayerViewModel>()
-    private val mViewModel: MainViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
     private var binding: FragmentBasePlayerBinding? = null
 
     var player: ExoPlayer? = null
@@ -201,7 +201,7 @@ open class BasePlayerFragment :
             }
         }
 
-        mViewModel.apply {
+        mainViewModel.apply {
             // Playback pauses while an interstitial ad is visible and resumes afterwards.
             isAdInterstitialVisible.observe(viewLifecycleOwner){
                 if(it)
