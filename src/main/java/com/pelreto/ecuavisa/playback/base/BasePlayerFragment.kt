@@ -425,7 +425,7 @@ open class BasePlayerFragment :
                                     setMimeType(MimeTypes.APPLICATION_M3U8)
 
                                     vastUrl?.let {
-                                        Log.d("initializerPlayer", "vastUrlIinLet: ${it.trim().toString()}")
+                                        Log.d("initializerPlayer", "vastUrlIinLet: ${it.trim()}")
                                         setAdsConfiguration(
                                             MediaItem.AdsConfiguration.Builder(it.toUri()).build()
                                         )
