@@ -121,7 +121,7 @@ class PortraitPlayerFragment : Hilt_PortraitPlayerFragment() {
             }
 
             exoToggleFullscreen?.setOnClickListener {
-                context?.let { it1 ->
+                context?.let { ctx ->
 
                     val playlist = viewModel.media.value as? RudoPlaylist
                     logScreenView(
@@ -131,7 +131,7 @@ class PortraitPlayerFragment : Hilt_PortraitPlayerFragment() {
 
                     // PlaybackActivity receives the "live" action plus the media as JSON; a null
                     // media sends a null extra.
-                    val intent = Intent(it1, PlaybackActivity::class.java).apply {
+                    val intent = Intent(ctx, PlaybackActivity::class.java).apply {
                         action = "live"
                         putExtra("playlist", (viewModel.media.value)?.let { Gson().toJson(it) })
                     }
@@ -167,13 +167,13 @@ class PortraitPlayerFragment : Hilt_PortraitPlayerFragment() {
         // initializePlayer refuses to restart it.
         EcuavisaApplication.shared.isRunningInPiP.value = true
         lifecycleScope.launch {
-            activity?.let { it1 ->
-                val intent = Intent(it1, PlaybackActivity::class.java).apply {
+            activity?.let { host ->
+                val intent = Intent(host, PlaybackActivity::class.java).apply {
                     action = "live"
                     putExtra("pipMode", true)
                     putExtra("playlist", (viewModel.media.value)?.let { Gson().toJson(it) })
                 }
-                it1.startActivity(intent)
+                host.startActivity(intent)
             }
         }
     }
