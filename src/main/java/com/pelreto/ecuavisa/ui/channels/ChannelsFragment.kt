@@ -118,41 +118,38 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                 textviewEpgTime.text = DateTime.now(USER_TIMEZONE).toString("HH:mm")
             }
             viewModel.banners.observe(viewLifecycleOwner) { banners ->
-                val recreateView = {
-                    try {
-                        if (banners.isNullOrEmpty()) {
-                            viewPagerBanners.visibility = View.GONE
-                            tabLayoutBanners.visibility = View.GONE
-                        } else {
-                            viewPagerBanners.visibility = View.VISIBLE
-                            tabLayoutBanners.visibility = View.VISIBLE
-                            // The pager adapter is created once. Later emissions swap its list and
-                            // rely on the item ids to reconcile fragments.
-                            if (viewPagerBanners.adapter == null) {
-                                viewPagerBanners.adapter = BannersPagerAdapter(
-                                    childFragmentManager,
-                                    lifecycle,
-                                    banners
-                                )
-                                // The tab strip only acts as a page indicator, so the tabs get no
-                                // text. The mediator follows the adapter's later changes itself.
-                                TabLayoutMediator(tabLayoutBanners, viewPagerBanners) { _, _ -> }.attach()
-                            } else {
-                                (viewPagerBanners.adapter as? BannersPagerAdapter)?.apply {
-                                    this.banners = banners
-                                    this.notifyDataSetChanged()
-                                }
-                            }
-                        }
-                    } catch (e: Exception) {
-                        // Any failure while building the pager hides the whole banner area instead
-                        // of crashing the screen.
-                        Log.e(TAG, "Could not reload banners: ${e.message}")
+                try {
+                    if (banners.isNullOrEmpty()) {
                         viewPagerBanners.visibility = View.GONE
                         tabLayoutBanners.visibility = View.GONE
+                    } else {
+                        viewPagerBanners.visibility = View.VISIBLE
+                        tabLayoutBanners.visibility = View.VISIBLE
+                        // The pager adapter is created once. Later emissions swap its list and
+                        // rely on the item ids to reconcile fragments.
+                        if (viewPagerBanners.adapter == null) {
+                            viewPagerBanners.adapter = BannersPagerAdapter(
+                                childFragmentManager,
+                                lifecycle,
+                                banners
+                            )
+                            // The tab strip only acts as a page indicator, so the tabs get no
+                            // text. The mediator follows the adapter's later changes itself.
+                            TabLayoutMediator(tabLayoutBanners, viewPagerBanners) { _, _ -> }.attach()
+                        } else {
+                            (viewPagerBanners.adapter as? BannersPagerAdapter)?.apply {
+                                this.banners = banners
+                                this.notifyDataSetChanged()
+                            }
+                        }
                     }
+                } catch (e: Exception) {
+                    // Any failure while building the pager hides the whole banner area instead
+                    // of crashing the screen.
+                    Log.e(TAG, "Could not reload banners: ${e.message}")
+                    viewPagerBanners.visibility = View.GONE
+                    tabLayoutBanners.visibility = View.GONE
                 }
-                recreateView()
             }
             viewModel.displayingError.observe(viewLifecycleOwner) {
                 buttonRetryEpg.visibility = View.GONE
