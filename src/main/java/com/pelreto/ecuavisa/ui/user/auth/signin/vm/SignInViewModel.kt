@@ -36,15 +36,15 @@ class SignInViewModel @Inject constructor(
     val requiresEmailValidation = MutableLiveData<String?>()
 
     // Enabled when the email is filled in; once the user is known to exist, the password is required too
-    private val data: MediatorLiveData<Boolean> = MediatorLiveData(false)
+    private val _signInEnabled: MediatorLiveData<Boolean> = MediatorLiveData(false)
     private val observer: Observer<String?> = Observer<String?> {
         if (userExists.value == true){
-            data.value = !email.value?.trim().isNullOrBlank() && !password.value?.trim().isNullOrBlank()
+            _signInEnabled.value = !email.value?.trim().isNullOrBlank() && !password.value?.trim().isNullOrBlank()
         } else {
-            data.value = !email.value?.trim().isNullOrBlank()
+            _signInEnabled.value = !email.value?.trim().isNullOrBlank()
         }
     }
-    val signInEnabled: LiveData<Boolean> = data
+    val signInEnabled: LiveData<Boolean> = _signInEnabled
 
     val userExists = MutableLiveData<Boolean?>(null)
 
@@ -56,8 +56,8 @@ class SignInViewModel @Inject constructor(
      * reads userExists as soon as a source emits.
      */
     init {
-        data.addSource(email, observer)
-        data.addSource(password, observer)
+        _signInEnabled.addSource(email, observer)
+        _signInEnabled.addSource(password, observer)
     }
 
     /**
