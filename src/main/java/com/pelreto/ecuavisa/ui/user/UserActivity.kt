@@ -33,8 +33,7 @@ class UserActivity : Hilt_UserActivity() {
         val binding = ActivityUserBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val imageView: ImageView = binding.imageviewNavigationLogo
-        imageView.bindNavigationLogo()
+        binding.imageviewNavigationLogo.bindNavigationLogo()
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {

@@ -73,8 +73,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 }
                 signUpCompleted.observe(viewLifecycleOwner) { completed ->
                     if (completed == true) {
-                        val navController = findNavController()
-                        navController.apply {
+                        findNavController().apply {
                             // Removes sign-in and everything above it from the back stack, so Back
                             // from the completed screen does not return to the sign-in or sign-up
                             // forms.
@@ -86,8 +85,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 }
 
                 requiresEmailValidation.observe(viewLifecycleOwner) { it ->
-                    val navController = findNavController()
-                    navController.apply {
+                    findNavController().apply {
                         // Removes only this screen, then opens the completed screen in
                         // email-validation mode with the message received.
                         popBackStack(R.id.navigation_user_sign_up, true)
