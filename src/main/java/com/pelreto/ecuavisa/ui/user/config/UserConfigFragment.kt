@@ -146,7 +146,7 @@ class UserConfigFragment : Hilt_UserConfigFragment() {
         val phone = viewModel.phone.value?.trim()?.takeIf { it.isNotBlank() }
         // Unlike the other fields, the password is not trimmed, so surrounding spaces stay part of
         // it. A blank value becomes null.
-        val password = viewModel.password.value?.takeIf { it.isNotBlank() }?.toString()
+        val password = viewModel.password.value?.takeIf { it.isNotBlank() }
         val cedula = viewModel.cedula.value?.trim()?.takeIf { it.isNotBlank() }
         val dateOfBirth = viewModel.dateOfBirth.value?.trim()?.takeIf { it.isNotBlank() }
 
