@@ -130,7 +130,7 @@ class VideosFragment : Hilt_VideosFragment() {
     }
 
     inner class VideoHeaderAdapter(
-        private val voting: RudoEpisode,
+        private val episode: RudoEpisode,
         val itemTappedHandler: ((episode: RudoEpisode) -> Unit)?
     ) : RecyclerView.Adapter<VideoHeaderViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoHeaderViewHolder {
@@ -140,17 +140,17 @@ class VideosFragment : Hilt_VideosFragment() {
         override fun onBindViewHolder(holder: VideoHeaderViewHolder, position: Int) {
             holder.itemView.run {
                 findViewById<TextView?>(R.id.textview_voting_title)?.let { textview ->
-                    // Sets the top title to the same label of the voting's title
-                    textview.text = voting.title
+                    // Sets the top title to the episode's title
+                    textview.text = episode.title
                 }
 
                 findViewById<TextView?>(R.id.textview_duration)?.let { textview ->
-                    textview.text = voting.duration.toString()
+                    textview.text = episode.duration.toString()
                 }
 
                 // Null or empty URLs are skipped, since Picasso rejects an empty path. Blank URLs
                 // are skipped as well.
-                voting.image?.let { imageUrl ->
+                episode.image?.let { imageUrl ->
                     imageUrl.takeIf { it.isNotBlank() }?.let { url ->
                         findViewById<ImageView?>(R.id.imageview_poll_background)?.let { imageview ->
                             Picasso.get().load(url).fit()
@@ -160,7 +160,7 @@ class VideosFragment : Hilt_VideosFragment() {
                 }
 
                 setOnClickListener {
-                    itemTappedHandler?.invoke(voting)
+                    itemTappedHandler?.invoke(episode)
                 }
             }
         }
@@ -173,7 +173,7 @@ class VideosFragment : Hilt_VideosFragment() {
     }
 
     inner class VideosAdapter(
-        private val votings: List<RudoEpisode>?,
+        private val episodes: List<RudoEpisode>?,
         val itemTappedHandler: ((episode: RudoEpisode) -> Unit)?
     ) : RecyclerView.Adapter<VideoItemViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoItemViewHolder {
@@ -182,11 +182,11 @@ class VideosFragment : Hilt_VideosFragment() {
 
         override fun onBindViewHolder(holder: VideoItemViewHolder, position: Int) {
             // A position outside the list, or a null list, returns without binding anything.
-            val voting = votings?.getOrNull(position) ?: return
+            val episode = episodes?.getOrNull(position) ?: return
 
             holder.itemView.run {
                 findViewById<TextView?>(R.id.textview_voting_title)?.let { textview ->
-                    textview.text = voting.title
+                    textview.text = episode.title
                 }
 
                 findViewById<TextView?>(R.id.textview_poll_category)?.let { textview ->
@@ -196,7 +196,7 @@ class VideosFragment : Hilt_VideosFragment() {
 
                 // Null or blank image URLs are skipped, so Picasso is only given a non-blank path;
                 // a recycled row's pending load and picture are then cleared.
-                voting.image?.takeIf { it.isNotBlank() }?.let { imageUrl ->
+                episode.image?.takeIf { it.isNotBlank() }?.let { imageUrl ->
                     findViewById<ImageView?>(R.id.imageview_poll)?.let { imageview ->
                         Picasso.get().load(imageUrl).fit()
                             .centerCrop().into(imageview)
@@ -207,7 +207,7 @@ class VideosFragment : Hilt_VideosFragment() {
                 }
 
                 setOnClickListener {
-                    itemTappedHandler?.invoke(voting)
+                    itemTappedHandler?.invoke(episode)
                 }
             }
         }
@@ -215,7 +215,7 @@ class VideosFragment : Hilt_VideosFragment() {
         /**
          * A null list yields zero rows.
          */
-        override fun getItemCount() = votings?.size ?: 0
+        override fun getItemCount() = episodes?.size ?: 0
     }
 
     inner class ShowsAdapter(
