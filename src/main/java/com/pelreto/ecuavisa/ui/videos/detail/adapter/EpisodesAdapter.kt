@@ -36,9 +36,9 @@ class EpisodesAdapter @Inject constructor(): RecyclerView.Adapter<EpisodesViewHo
      * Copies the given list into the adapter's own list, so later changes to the caller's list do
      * not reach the rows; an empty list leaves no rows.
      */
-    fun updateEpisodes(newEpisode: List<RudoEpisode>){
+    fun updateEpisodes(newEpisodes: List<RudoEpisode>){
         episodes.clear()
-        episodes.addAll(newEpisode)
+        episodes.addAll(newEpisodes)
         // Rebinds every row because no per-item diff is made.
         notifyDataSetChanged()
     }
