@@ -227,7 +227,7 @@ class NewsFragment : Hilt_NewsFragment() {
         )
 
     inner class NewsAdapter(
-        private val votings: List<NewsItem>?,
+        private val newsItems: List<NewsItem>?,
         val itemTappedHandler: ((news: NewsItem) -> Unit)?
     ) :
         RecyclerView.Adapter<NewsItemViewHolder>() {
@@ -238,8 +238,8 @@ class NewsFragment : Hilt_NewsFragment() {
 
         override fun onBindViewHolder(holder: NewsItemViewHolder, position: Int) {
             // A null list binds nothing, and getItemCount reports 0 for it.
-            val votings = this.votings ?: return
-            val news = votings.getOrNull(position) ?: return
+            val newsItems = this.newsItems ?: return
+            val news = newsItems.getOrNull(position) ?: return
 
             val itemView = holder.itemView
             itemView.findViewById<TextView>(R.id.textview_voting_title)?.run {
@@ -274,7 +274,7 @@ class NewsFragment : Hilt_NewsFragment() {
             }
         }
 
-        override fun getItemCount(): Int = votings?.size ?: 0
+        override fun getItemCount(): Int = newsItems?.size ?: 0
     }
 
     class NewsItemViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
@@ -283,7 +283,7 @@ class NewsFragment : Hilt_NewsFragment() {
     )
 
     inner class NewsHeaderAdapter(
-        private val voting: NewsItem,
+        private val newsItem: NewsItem,
         val itemTappedHandler: ((news: NewsItem) -> Unit)?
     ) :
         RecyclerView.Adapter<NewsHeaderViewHolder>() {
@@ -302,14 +302,14 @@ class NewsFragment : Hilt_NewsFragment() {
             val itemView = holder.itemView
 
             itemView.findViewById<TextView?>(R.id.textview_voting_title)?.run {
-                text = voting.title
+                text = newsItem.title
             }
 
             itemView.findViewById<TextView?>(R.id.textview_category)?.run {
-                text = voting.section?.title
+                text = newsItem.section?.title
             }
 
-            val url = voting.content?.firstOrNull()?.url
+            val url = newsItem.content?.firstOrNull()?.url
             if (url != null && url.isNotBlank()) {
                 itemView.findViewById<ImageView?>(R.id.imageview_poll_background)?.run {
                     Picasso.get()
@@ -321,7 +321,7 @@ class NewsFragment : Hilt_NewsFragment() {
             }
 
             itemView.setOnClickListener {
-                itemTappedHandler?.invoke(voting)
+                itemTappedHandler?.invoke(newsItem)
             }
         }
     }
