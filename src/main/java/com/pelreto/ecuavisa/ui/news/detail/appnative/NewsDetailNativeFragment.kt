@@ -168,13 +168,13 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
 
             // The tracked page URL prefers the metadata "self" link. It falls back to a URL built
             // from the argument id, which may be "null" when the id argument is absent.
-            var string = article?.metadata?.link?.find { it.rel == "self" }?.href
-            if (string.isNullOrBlank()) {
-                string = "https://www.news-portal.example/news-portlet/getArticle/$newsDetailId.json"
+            var pageUrl = article?.metadata?.link?.find { it.rel == "self" }?.href
+            if (pageUrl.isNullOrBlank()) {
+                pageUrl = "https://www.news-portal.example/news-portlet/getArticle/$newsDetailId.json"
             }
 
             binding.newsDetailScrollView?.let {
-                CompassTracking.getInstance().trackNewPage(string, it, "navigation");
+                CompassTracking.getInstance().trackNewPage(pageUrl, it, "navigation")
             }
 
             val componentList = article?.content?.component
@@ -457,7 +457,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
 
                                 // The min-height only takes effect in the iframe head block: 700px
                                 // for Drive embeds, 300px otherwise.
-                                val blockQuoteHeight = if (htmlText.contains("drive.google.com"))
+                                val iframeMinHeight = if (htmlText.contains("drive.google.com"))
                                     700 else 300
 
                                 val headBlock = if (isEmbeddingIframe) {
@@ -475,7 +475,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
                                                    display: block;
                                                    width: 100%;
                                                    max-width: 100%;
-                                                   min-height: ${blockQuoteHeight}px;
+                                                   min-height: ${iframeMinHeight}px;
                                                    height: auto;
                                                    border: none;
                                                }
@@ -742,8 +742,8 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
                     R.layout.layout_related_news,
                     FrameLayout(context)
                 ).run {
-                    val w = this.findViewById<ViewGroup>(R.id.layout_content)
-                    w?.let {
+                    val relatedList = this.findViewById<ViewGroup>(R.id.layout_content)
+                    relatedList?.let {
                         listContent.forEach { related ->
                             it.addView(TextView(context).apply {
 
