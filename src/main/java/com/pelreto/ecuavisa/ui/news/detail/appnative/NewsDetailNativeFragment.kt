@@ -164,7 +164,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
             }
 
             var countText: Int = 0
-            val padding: Int = 20f.toDp
+            val padding: Int = 20f.toPx
 
             // The tracked page URL prefers the metadata "self" link. It falls back to a URL built
             // from the argument id, which may be "null" when the id argument is absent.
@@ -527,9 +527,9 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
                             bullet.textSize = 19f
                             bullet.setPaddingRelative(
                                 padding,
-                                5f.toDp,
+                                5f.toPx,
                                 padding,
-                                5f.toDp
+                                5f.toPx
                             )
 
                             bullet
@@ -768,7 +768,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
                                 this.setTextAppearance(R.style.Ecuavisa_NewsDetail_TextView_HtmlContent)
                                 this.textSize = 15f
                                 this.setPaddingRelative(
-                                    0, 5f.toDp, 0, 5f.toDp
+                                    0, 5f.toPx, 0, 5f.toPx
                                 )
 
                                 this.setOnClickListener {
@@ -897,7 +897,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
  * Reads the receiver as dp and returns pixels from the system display metrics, truncated; e.g. 4f
  * at density 2.0 gives 8.
  */
-val Float.toDp: Int
+val Float.toPx: Int
     get() = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         this, Resources.getSystem().displayMetrics
