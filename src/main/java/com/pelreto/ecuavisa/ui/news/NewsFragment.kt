@@ -19,6 +19,7 @@ import com.pelreto.core.api.deeplink.NewsDeepLink
 import com.pelreto.ecuavisa.R
 import com.pelreto.ecuavisa.api.network.news.NewsItem
 import com.pelreto.ecuavisa.databinding.FragmentNewsBinding
+import com.pelreto.ecuavisa.ui.news.detail.appnative.NewsDetailNativeFragment
 import com.pelreto.ecuavisa.ui.news.vm.NewsFeed
 import com.pelreto.ecuavisa.ui.news.vm.NewsViewModel
 import com.pelreto.ecuavisa.utils.logScreenView
@@ -164,9 +165,9 @@ class NewsFragment : Hilt_NewsFragment() {
         findNavController().navigate(
             R.id.navigation_news_detail_native,
             Bundle().apply {
-                putString("id", id)
+                putString(NewsDetailNativeFragment.ARG_ID, id)
                 // The detail screen receives "Vacio" when no category has been chosen yet.
-                putString("vertical", viewModel.category.value?.title ?: "Vacio")
+                putString(NewsDetailNativeFragment.ARG_VERTICAL, viewModel.category.value?.title ?: "Vacio")
             }
         )
     }

@@ -67,11 +67,8 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
 
     var binding: FragmentNewsDetailNativeBinding? = null
     val viewModel: NewsDetailNativeViewModel by viewModels()
-    /**
-     * These keys match ARG_ID and ARG_VERTICAL in the companion.
-     */
-    private val newsDetailId: String? get() = arguments?.getString("id")
-    private val vertical: String? get() = arguments?.getString("vertical")
+    private val newsDetailId: String? get() = arguments?.getString(ARG_ID)
+    private val vertical: String? get() = arguments?.getString(ARG_VERTICAL)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The id is handed to the view model before the first fetch. It is null when the arguments
