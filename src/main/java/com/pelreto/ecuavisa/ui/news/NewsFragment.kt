@@ -49,7 +49,6 @@ class NewsFragment : Hilt_NewsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // If the view has already been torn down, nothing is wired up.
         val binding = this.binding ?: return
-        val viewModel = viewModel
         val recyclerViewCategories = binding.recyclerviewCategories
 
         recyclerViewCategories.layoutManager = LinearLayoutManager(recyclerViewCategories.context, LinearLayoutManager.HORIZONTAL, false)
