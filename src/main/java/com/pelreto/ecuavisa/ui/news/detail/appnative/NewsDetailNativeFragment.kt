@@ -67,11 +67,8 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
 
     var binding: FragmentNewsDetailNativeBinding? = null
     val viewModel: NewsDetailNativeViewModel by viewModels()
-    /**
-     * These keys match ARG_ID and ARG_VERTICAL in the companion.
-     */
-    private val newsDetailId: String? get() = arguments?.getString("id")
-    private val vertical: String? get() = arguments?.getString("vertical")
+    private val newsDetailId: String? get() = arguments?.getString(ARG_ID)
+    private val vertical: String? get() = arguments?.getString(ARG_VERTICAL)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The id is handed to the view model before the first fetch. It is null when the arguments
@@ -164,17 +161,17 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
             }
 
             var countText: Int = 0
-            val padding: Int = 20f.toDp
+            val padding: Int = 20f.toPx
 
             // The tracked page URL prefers the metadata "self" link. It falls back to a URL built
             // from the argument id, which may be "null" when the id argument is absent.
-            var string = article?.metadata?.link?.find { it.rel == "self" }?.href
-            if (string.isNullOrBlank()) {
-                string = "https://www.news-portal.example/news-portlet/getArticle/$newsDetailId.json"
+            var pageUrl = article?.metadata?.link?.find { it.rel == "self" }?.href
+            if (pageUrl.isNullOrBlank()) {
+                pageUrl = "https://www.news-portal.example/news-portlet/getArticle/$newsDetailId.json"
             }
 
             binding.newsDetailScrollView?.let {
-                CompassTracking.getInstance().trackNewPage(string, it, "navigation");
+                CompassTracking.getInstance().trackNewPage(pageUrl, it, "navigation")
             }
 
             val componentList = article?.content?.component
@@ -457,7 +454,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
 
                                 // The min-height only takes effect in the iframe head block: 700px
                                 // for Drive embeds, 300px otherwise.
-                                val blockQuoteHeight = if (htmlText.contains("drive.google.com"))
+                                val iframeMinHeight = if (htmlText.contains("drive.google.com"))
                                     700 else 300
 
                                 val headBlock = if (isEmbeddingIframe) {
@@ -475,7 +472,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
                                                    display: block;
                                                    width: 100%;
                                                    max-width: 100%;
-                                                   min-height: ${blockQuoteHeight}px;
+                                                   min-height: ${iframeMinHeight}px;
                                                    height: auto;
                                                    border: none;
                                                }
@@ -527,9 +524,9 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
                             bullet.textSize = 19f
                             bullet.setPaddingRelative(
                                 padding,
-                                5f.toDp,
+                                5f.toPx,
                                 padding,
-                                5f.toDp
+                                5f.toPx
                             )
 
                             bullet
@@ -742,8 +739,8 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
                     R.layout.layout_related_news,
                     FrameLayout(context)
                 ).run {
-                    val w = this.findViewById<ViewGroup>(R.id.layout_content)
-                    w?.let {
+                    val relatedList = this.findViewById<ViewGroup>(R.id.layout_content)
+                    relatedList?.let {
                         listContent.forEach { related ->
                             it.addView(TextView(context).apply {
 
@@ -768,7 +765,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
                                 this.setTextAppearance(R.style.Ecuavisa_NewsDetail_TextView_HtmlContent)
                                 this.textSize = 15f
                                 this.setPaddingRelative(
-                                    0, 5f.toDp, 0, 5f.toDp
+                                    0, 5f.toPx, 0, 5f.toPx
                                 )
 
                                 this.setOnClickListener {
@@ -897,7 +894,7 @@ class NewsDetailNativeFragment : Hilt_NewsDetailNativeFragment() {
  * Reads the receiver as dp and returns pixels from the system display metrics, truncated; e.g. 4f
  * at density 2.0 gives 8.
  */
-val Float.toDp: Int
+val Float.toPx: Int
     get() = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         this, Resources.getSystem().displayMetrics
