@@ -20,7 +20,7 @@ fun SpannedString.applyFont(typeface: Typeface): SpannableString {
         val spans = getSpans(0, length, Annotation::class.java)
         // The copy keeps the original spans; new spans go on the copy and the receiver is left
         // unchanged.
-        val url = SpannableString(this)
+        val styled = SpannableString(this)
         spans.forEach { annotation ->
             if (annotation.key == "font") {
                 // Only font="bold" gets a span, and other values are skipped. The inner version
@@ -37,7 +37,7 @@ fun SpannedString.applyFont(typeface: Typeface): SpannableString {
                 }
                 font?.let {
                     // The copy has the same text, so the annotation's offsets are valid in it.
-                    url.setSpan(
+                    styled.setSpan(
                         it,
                         getSpanStart(annotation),
                         getSpanEnd(annotation),
@@ -46,7 +46,7 @@ fun SpannedString.applyFont(typeface: Typeface): SpannableString {
                 }
             }
         }
-        return url
+        return styled
     }
     return SpannableString(this)
 }
