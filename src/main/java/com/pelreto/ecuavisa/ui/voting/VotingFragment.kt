@@ -118,11 +118,11 @@ class VotingFragment : Hilt_VotingFragment() {
      */
     private fun handlePendingDeepLink(votings: List<Voting>) {
 
-        val allowedLink = repositoryDeepLink.links.filterIsInstance<VoteDeepLink>().firstOrNull() ?: return
-        repositoryDeepLink.links.remove(allowedLink)
+        val voteLink = repositoryDeepLink.links.filterIsInstance<VoteDeepLink>().firstOrNull() ?: return
+        repositoryDeepLink.links.remove(voteLink)
 
         votings.firstOrNull {
-            it?.id == allowedLink.voteId
+            it.id == voteLink.voteId
         }?.let { navigateToVote(it) }
 
     }
