@@ -66,12 +66,11 @@ class VoteFragment : Hilt_VoteFragment() {
         }
         // The title falls back to "vacio" when the argument is missing, unparsable or has no
         // title.
-        val t = arguments?.getString(EXTRA_VOTING)?.let { json ->
+        title = arguments?.getString(EXTRA_VOTING)?.let { json ->
             runCatching {
                 Gson().fromJson(json, Voting::class.java)
             }.getOrNull()?.title ?: "vacio"
         } ?: "vacio"
-        title = t
         logScreenView("Votaciones Detalle", "Votaciones - $title")
 
 
@@ -203,7 +202,7 @@ class VoteFragment : Hilt_VoteFragment() {
 
     class VoteHeaderAdapter(private val voting: Voting): RecyclerView.Adapter<VoteHeaderViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VoteHeaderViewHolder {
-            return VoteHeaderViewHolder(parent!!)
+            return VoteHeaderViewHolder(parent)
         }
 
         override fun onBindViewHolder(holder: VoteHeaderViewHolder, position: Int) {
@@ -240,7 +239,7 @@ class VoteFragment : Hilt_VoteFragment() {
         var selectedOption: VoteOption? = null
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CandidateViewHolder {
-            return CandidateViewHolder(parent!!)
+            return CandidateViewHolder(parent)
         }
 
         override fun onBindViewHolder(holder: CandidateViewHolder, position: Int) {
