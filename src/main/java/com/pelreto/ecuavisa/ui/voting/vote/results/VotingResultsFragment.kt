@@ -55,7 +55,7 @@ class VotingResultsFragment : Hilt_VotingResultsFragment() {
             // Candidate adapters are added to the ConcatAdapter after the header adapter, so
             // candidates are listed below the header.
             viewModel.pollCandidates.observe(viewLifecycleOwner) { candidates ->
-                val concatAdapter = it.recyclerView.adapter as? ConcatAdapter?
+                val concatAdapter = it.recyclerView.adapter as? ConcatAdapter
                 concatAdapter?.addAdapter(VoteFragment.CandidateAdapter(candidates, true, null))
             }
 
