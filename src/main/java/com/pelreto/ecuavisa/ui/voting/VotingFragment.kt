@@ -122,7 +122,7 @@ class VotingFragment : Hilt_VotingFragment() {
         repositoryDeepLink.links.remove(voteLink)
 
         votings.firstOrNull {
-            it.id == voteLink.voteId
+            it?.id == voteLink.voteId
         }?.let { navigateToVote(it) }
 
     }
