@@ -64,20 +64,16 @@ class DefaultUserAgentManager @Inject constructor(
         }
 
         // A null source becomes "VideoPlayer".
-        val uaString = "${buildInfo.appName}/${buildInfo.versionName}(${buildInfo.appName})-" +
+        return "${buildInfo.appName}/${buildInfo.versionName}(${buildInfo.appName})-" +
                 "Android ${Build.VERSION.RELEASE} -Source: ${source ?: "VideoPlayer"}/APPandroid-" +
                 "$uuid -Device: ${Build.MANUFACTURER}|${Build.MODEL}|${getDeviceType()}|V2"
-
-        return uaString
     }
 
     override fun getReferer(): String {
         // This blocks the calling thread until the first dpsId is emitted. If the flow completes
         // empty, the text "null" is written into the referer.
         val dpsId = runBlocking { repositoryDpsId.dpsId().firstOrNull() }
-        val refererString = "${buildInfo.appName}|${buildInfo.versionName}|${getDeviceOS()}|$dpsId"
-
-        return refererString
+        return "${buildInfo.appName}|${buildInfo.versionName}|${getDeviceOS()}|$dpsId"
     }
 
     /**
